@@ -1,0 +1,155 @@
+package com.vellaria.applock.intruder;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.v;
+
+import com.blankj.utilcode.util.d0;
+
+import f.a.e1.b_2;
+
+/**
+ * This save/retrieve the settings for Intruder function, which include:
+ * 1. Whether the switch is ON
+ * 2. The number of attempt for one to be captured as an intruder
+ */
+public final class IntruderSettings {
+
+    /**
+     * Keys within the preferences opened with the package name in the constructor.
+     */
+    private static String SWITCH_KEY = "INTR_SWITCH";
+    private static String CODE_ENTRY_KEY = "INTR_CODE_ENTRY";
+
+    private d0 prefs;
+    private v<Integer> codeEntryData = new v<>();
+    private v<Boolean> switchData = new v<>();
+
+    private static IntruderSettings instance;
+
+    private IntruderSettings(Context context) {
+        prefs = d0.l
+                (context.getPackageName(), 0);
+
+    }
+
+    /**
+     * Lazy creation with a double check. The context of the first caller is the only one ever
+     * used.
+     */
+    public static IntruderSettings getInstance(Context mContext) {
+        if (instance == null) {
+            synchronized (IntruderSettings.class) {
+                if (instance == null) {
+                    instance = new IntruderSettings(mContext);
+
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void writeSwitch(boolean state) {
+        prefs.F(SWITCH_KEY, state);
+    }
+
+    private void commitSwitch(boolean state) {
+        prefs.F(SWITCH_KEY, state);
+    }
+
+    /**
+     * Increment the code entry by 1
+     *
+     * @return the new code entry
+     */
+    public int incrementCodeEntry() {
+        // The upper bound 5 matches the clamp in getCodeEntry. At the bound nothing is written and
+        // 5 is returned.
+        int x = getCodeEntry();
+        if (x == 5) {
+            return x;
+        }
+        prefs.x(CODE_ENTRY_KEY, ++x);
+        codeEntryData.q(x);
+        return x;
+    }
+
+    public int getCodeEntry() {
+        // Values outside 1..5 are clamped on read, e.g. 7 reads as 5 and 0 reads as 1. The stored
+        // value itself is left unchanged.
+        int x = prefs.n(CODE_ENTRY_KEY, 3);
+        // clamp between 1 and 5
+        if (x > 5) {
+            x = 5;
+        } else if (x < 1) {
+            x = 1;
+        }
+        return x;
+    }
+
+    /**
+     * Get live data for the switch
+     */
+    public LiveData<Boolean> getSwitchLiveData() {
+        // Filled from preferences the first time it is requested while it holds no value.
+        if (switchData.f()==null) {
+            switchData.q(isSwitchOn());
+        }
+        return switchData;
+    }
+
+    /**
+     * Get live data for the code entry
+     */
+    public LiveData<Integer> getCodeEntryLiveData() {
+        if (codeEntryData.f()==null) {
+            codeEntryData.q(getCodeEntry());
+        }
+        return codeEntryData;
+    }
+
+    /**
+     * Check if switch if ON/OFF
+     */
+    public boolean isSwitchOn() {
+        return prefs.f(SWITCH_KEY, false);
+    }
+
+    /**
+     * Decrement the code entry by 1
+     */
+    public int decrementCodeEntry() {
+        int x = getCodeEntry();
+        // The lower bound is 1. At the bound nothing is written.
+        if (x == 1) {
+            return x;
+        }
+        prefs.x(CODE_ENTRY_KEY, --x);
+        codeEntryData.q(x);
+        return x;
+    }
+
+    /**
+     * Set switch on or off
+     * @param state true is ON, false is OFF
+     */
+    public void setSwitch(boolean state) {
+        // The preference write is handed to b_2 while the live value is set at once. Observers may
+        // therefore see the new state before it is stored.
+        b_2.c().f(() -> writeSwitch(state));
+        switchData.q(state);
+    }
+
+    /**
+     * Toggle the current switch state, on->off or off->on
+     */
+    public boolean toggleSwitch() {
+        // The new state is computed from the stored value, not from switchData.
+        boolean b = !isSwitchOn();
+        b_2.c().f(() -> commitSwitch(b));
+        switchData.q(b);
+        return b;
+    }
+
+}

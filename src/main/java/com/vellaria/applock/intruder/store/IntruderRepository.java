@@ -1,0 +1,168 @@
+package com.vellaria.applock.intruder.store;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.v;
+
+import c.h.c.i_2;
+
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.p;
+import com.vellaria.applock.intruder.model.IntruderModel;
+
+import g.a.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the intruder photo records in shared preferences.
+ */
+@f_2
+public class IntruderRepository {
+    /**
+     * All four keys live in the one preferences file opened in the constructor.
+     */
+    private static final String PREFS_NAME = "APP_INTRUDER_SP";
+    private static final String PHOTO_NUM_KEY = "KEY_INTRUDER_PHOTO_NUM";
+    private static final String NEW_TAKE_NUM_KEY = "KEY_INTR_NEW_TAKE_NUM";
+    private static final String LIST_KEY = "KEY_INTR_LIST";
+
+    /**
+     * Cached records; null until first loaded. Every method that touches it holds the lock on this
+     * object.
+     */
+    private List<IntruderModel> models = null;
+    private v<List<IntruderModel>> modelsLiveData = new v<>();
+    private d0 prefs;
+
+    @g.a.a_2
+    IntruderRepository() {
+        prefs = d0.l(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Call only while holding the lock. A non-empty cache is reused, but an empty or null one is
+     * read again from storage on every call.
+     */
+    private List<IntruderModel> loadModels() {
+        if (models != null && !models.isEmpty()) {
+            return models;
+        }
+
+        String json = prefs.q(LIST_KEY);
+        if (j0.e(json)) {
+            models = new ArrayList<>();
+        } else {
+            models = i_2.f(json, IntruderModel[].class);
+        }
+
+        return models;
+    }
+
+    /**
+     * Writes the whole list under LIST_KEY. Nothing is written while the cache is still null.
+     */
+    private void saveModels() {
+        if (models != null) {
+            String json = i_2.i(models);
+            prefs.B(LIST_KEY, json);
+        }
+    }
+
+    /**
+     * Add new taken photo record
+     */
+    public void addModel(IntruderModel model) {
+        // Load first so the new record joins the stored list rather than replacing it. The counter
+        // is bumped only after the list is saved.
+        synchronized (this) {
+            loadModels();
+
+            models.add(model);
+            modelsLiveData.n(models);
+            saveModels();
+
+            incrementNewTakeNum();
+        }
+    }
+
+    /**
+     * Read and write are two separate steps. addModel calls this while it holds the lock.
+     */
+    public void incrementNewTakeNum() {
+        int increase = prefs.m(NEW_TAKE_NUM_KEY);
+        prefs.x(NEW_TAKE_NUM_KEY, increase + 1);
+    }
+
+    /**
+     * Clear all photos
+     */
+    public void clearModels() {
+        synchronized (this) {
+            loadModels();
+            // Each file removal has its own catch, so one failure does not stop the rest. The list
+            // is still emptied afterwards.
+            for (IntruderModel model : models) {
+                try {
+                    p.z(model.photoFilePath);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            models.clear();
+            modelsLiveData.n(models);
+            saveModels();
+        }
+
+    }
+
+    /**
+     * Resets the count of newly taken photos
+     */
+    public void resetNewTakeNum() {
+        prefs.x(NEW_TAKE_NUM_KEY, 0);
+    }
+
+    /**
+     * Clear certain photo
+     */
+    public void removeModel(IntruderModel model) {
+        synchronized (this) {
+            loadModels();
+            // Matches on all three fields through IntruderModel.equals. The file is deleted only
+            // when a record was actually removed, and only after the shorter list is saved.
+            if (models.remove(model)) {
+                modelsLiveData.n(models);
+                saveModels();
+
+                //then clean the photo file
+                try {
+                    p.z(model.photoFilePath);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+    }
+
+
+    public LiveData<List<IntruderModel>> getModelsLiveData() {
+        synchronized (this) {
+            // The stored list is loaded into modelsLiveData only while modelsLiveData.f() is null;
+            // later calls return the same object untouched.
+            if (modelsLiveData.f() == null) {
+                modelsLiveData.q(loadModels());
+            }
+        }
+
+        return modelsLiveData;
+    }
+
+    public int getNewTakeNum() {
+        return prefs.m(NEW_TAKE_NUM_KEY);
+    }
+}

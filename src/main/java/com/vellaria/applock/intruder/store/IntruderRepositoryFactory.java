@@ -1,0 +1,30 @@
+package com.vellaria.applock.intruder.store;
+
+import d.l.e_2;
+
+/**
+ * get() builds a separate repository, with its own cache, on every call.
+ */
+public final class IntruderRepositoryFactory implements e_2<IntruderRepository> {
+   private static final IntruderRepositoryFactory INSTANCE = new IntruderRepositoryFactory();
+
+   public static IntruderRepositoryFactory getInstance() {
+      return INSTANCE;
+   }
+
+   /**
+    * Same as createRepository.
+    */
+   public static IntruderRepository newRepository() {
+      return new IntruderRepository();
+   }
+
+   public static IntruderRepository createRepository() {
+      return new IntruderRepository();
+   }
+
+   @Override
+   public IntruderRepository get() {
+      return createRepository();
+   }
+}

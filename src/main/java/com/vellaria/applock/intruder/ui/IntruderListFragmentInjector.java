@@ -1,0 +1,29 @@
+package com.vellaria.applock.intruder.ui;
+
+import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
+
+import d.g_2;
+
+import g.a.c_2;
+
+/**
+ * Sets the view model factory on IntruderListFragment through the shared base helper.
+ */
+public final class IntruderListFragmentInjector implements g_2<IntruderListFragment> {
+  private final c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider;
+
+  public IntruderListFragmentInjector(
+      c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static g_2<IntruderListFragment> create(c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider) {
+    return new IntruderListFragmentInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(IntruderListFragment instance) {
+    // Asks the provider for a new factory on every injection.
+    BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

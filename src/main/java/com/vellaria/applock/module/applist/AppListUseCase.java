@@ -1,0 +1,120 @@
+package com.vellaria.applock.module.applist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.text.TextUtils;
+
+import b.i.n.e_2;
+
+import common.base.domain.usecase.UseCase;
+import common.base.domain.usecase.executor.AppExecutors;
+import common.base.domain.usecase.executor.SettingsDao;
+
+import com.blankj.utilcode.util.d0;
+
+import com.vellaria.applock.module.model.AppItem;
+
+import f.a.b0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Load the Installed apps.
+ */
+public class AppListUseCase extends UseCase<List<AppItem>, Void> {
+
+	/**
+	 * Shared with RecommendedAppInfoUseCase, so labels cached by one class serve the other.
+	 */
+	private static final String cacheKey = "APP_NAME_CACHE";
+	private final PackageManager packageManager;
+	private final d0 cache;
+	private String packageName;
+
+	@g.a.a_2
+	public AppListUseCase(Context context, AppExecutors threadExecutor, SettingsDao postExecutionThread) {
+		super(threadExecutor, postExecutionThread);
+		this.packageManager = context.getPackageManager();
+		this.cache = d0.k(cacheKey);
+		packageName = context.getPackageName();
+	}
+
+	@Override
+	protected b0<List<AppItem>> buildObservable(Void aVoid) {
+		Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
+		mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+		final int max = 10;
+		// Only MAIN/LAUNCHER activities are queried, so apps without a launcher entry are not
+		// listed.
+		List<ResolveInfo> appList = packageManager.queryIntentActivities(mainIntent, PackageManager.GET_META_DATA);
+		List<String> pkgList = new ArrayList<>();
+		// Duplicates are removed but query order is kept. There is no reordering here, unlike the
+		// recommended list.
+		for (ResolveInfo r : appList) {
+			String pkgName = r.activityInfo.packageName;
+			if (pkgName != null && !pkgList.contains(pkgName)) {
+				pkgList.add(r.activityInfo.packageName);
+			}
+		}
+		if (pkgList.isEmpty()) {
+			// pkgList is empty at this point, so max0 is always 10.
+			int max0 = Math.max(max, pkgList.size());
+			for (int i = 0; i < max0; i++) {
+				ResolveInfo r = appList.get(i);
+				if ((!r.activityInfo.packageName.equals("com.android.vending")) && (!r.activityInfo.packageName.equals(packageName))) {
+					pkgList.add(r.activityInfo.packageName);
+				}
+			}
+
+		}
+
+		AppListUseCase thisUseCase = this;
+		// Per the return type, the whole chain ends as a single List<AppItem> rather than one item
+		// per package.
+		return b0.O2(pkgList)
+				.g2(pkg -> !e_2.a(pkg, "com.vellaria.applock.module"))
+				.k2(pkg -> thisUseCase.loadAppInfo(pkg))
+				.h7()
+				.u1();
+
+	}
+
+	private b0<AppItem> loadAppInfo(String pkgName){
+		return b0.r1(emitter -> fetchAppInfo(pkgName, emitter));
+	}
+
+	/**
+	 * Same per-package rules as RecommendedAppInfoUseCase, except that nothing is marked as
+	 * selected.
+	 */
+	private void fetchAppInfo(String pkgName, f.a.d0 emitter) throws Exception {
+		if (emitter.c()) {
+			return;
+		}
+		try {
+			ApplicationInfo ai = packageManager.getApplicationInfo(pkgName, PackageManager.GET_META_DATA);
+			String cacheLabel = cache.q(pkgName);
+			CharSequence appName;
+			if (TextUtils.isEmpty(cacheLabel)) {
+				appName= ai.loadLabel(packageManager);
+				cache.B(pkgName, appName.toString());
+			} else {
+				appName = cacheLabel;
+			}
+			AppItem appItem = new AppItem(pkgName, appName.toString());
+			appItem.setApplicationInfo(ai);
+			emitter.f(appItem);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		// Completes even after a caught failure, so a missing package is just absent from the
+		// list.
+		emitter.onComplete();
+	}
+}

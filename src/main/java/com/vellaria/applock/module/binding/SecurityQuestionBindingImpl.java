@@ -1,0 +1,112 @@
+package com.vellaria.applock.module.binding;
+
+import android.view.View;
+
+import com.vellaria.applock.module.AppResourceIds;
+
+/**
+ * Binds the securityQuestion layout: a RelativeLayout root plus thirteen views with ids. It has no
+ * variables and no observable fields.
+ */
+public class SecurityQuestionBindingImpl extends SecurityQuestionBinding  {
+
+    @androidx.annotation.q0
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.q0
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slots run from 1 to 13, and slot 0 is the root. That gives the array size of 14 passed
+        // to mapBindings.
+        sViewsWithIds.put(AppResourceIds.IdResources.btnBack, 1);
+        sViewsWithIds.put(AppResourceIds.IdResources.tvTitle, 2);
+        sViewsWithIds.put(AppResourceIds.IdResources.imgPattern, 3);
+        sViewsWithIds.put(AppResourceIds.IdResources.line, 4);
+        sViewsWithIds.put(AppResourceIds.IdResources.tvTip, 5);
+        sViewsWithIds.put(AppResourceIds.IdResources.titleQuestion, 6);
+        sViewsWithIds.put(AppResourceIds.IdResources.questionSpinner, 7);
+        sViewsWithIds.put(AppResourceIds.IdResources.titleAnswer, 8);
+        sViewsWithIds.put(AppResourceIds.IdResources.answerInputLayout, 9);
+        sViewsWithIds.put(AppResourceIds.IdResources.answerEditText, 10);
+        sViewsWithIds.put(AppResourceIds.IdResources.btnSave, 11);
+        sViewsWithIds.put(AppResourceIds.IdResources.btnReset, 12);
+        sViewsWithIds.put(AppResourceIds.IdResources.btnSkip, 13);
+    }
+    @androidx.annotation.o0
+    private final android.widget.RelativeLayout rootLayout;
+
+    public SecurityQuestionBindingImpl(@androidx.annotation.q0 androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.o0 View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private SecurityQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass's alphabetical parameter order. For example,
+        // answerEditText is slot 10 and tvTitle is slot 2. A view type that does not match the
+        // layout throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        // The root's tag is cleared once mapping is done. The root is then registered with this
+        // binding.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // This marks bindings as pending (flags 1) and calls n0().
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero value counts as pending, including the all-ones starting value.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        n0();
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.q0 Object variable)  {
+        // The layout declares no variables. The value is discarded and true is returned for every
+        // id.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expressions exist, so clearing the flags is the whole step.
+            mDirtyFlags = 0;
+        }
+    }
+}

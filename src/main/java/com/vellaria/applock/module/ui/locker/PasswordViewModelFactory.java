@@ -1,0 +1,64 @@
+package com.vellaria.applock.module.ui.locker;
+
+import android.app.Application;
+
+import core.helper.data.thread.executor.AppExecutors;
+
+import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applock.module.settings.ThemeManager;
+
+import d.l.e_2;
+
+import g.a.c_2;
+
+/**
+ * Builds a LockerViewModel2 from four injected sources. Nothing is cached, so each get() yields a
+ * new view model.
+ */
+public final class PasswordViewModelFactory implements e_2<LockerViewModel2> {
+    private final c_2<Application> applicationProvider;
+    private final c_2<ThemeManager> themeRepositoryProvider;
+    private final c_2<AppLockManager> lockRepositoryProvider;
+    private final c_2<AppExecutors> executorProvider;
+
+    /**
+     * Sources are stored as given. None is read until get() or provideInstance runs.
+     */
+    public PasswordViewModelFactory(c_2<Application> applicationProvider,
+            c_2<ThemeManager> themeRepositoryProvider, c_2<AppLockManager> lockRepositoryProvider,
+            c_2<AppExecutors> executorProvider) {
+        this.applicationProvider = applicationProvider;
+        this.themeRepositoryProvider = themeRepositoryProvider;
+        this.lockRepositoryProvider = lockRepositoryProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    public static PasswordViewModelFactory create(c_2<Application> applicationProvider,
+            c_2<ThemeManager> themeRepositoryProvider, c_2<AppLockManager> lockRepositoryProvider,
+            c_2<AppExecutors> executorProvider) {
+        return new PasswordViewModelFactory(
+                applicationProvider, themeRepositoryProvider, lockRepositoryProvider, executorProvider);
+    }
+
+    /**
+     * For callers that already hold the four dependencies. No source is queried.
+     */
+    public static LockerViewModel2 newInstance(Application application, ThemeManager themeRepository,
+            AppLockManager lockRepository, AppExecutors executor) {
+        return new LockerViewModel2(application, themeRepository, lockRepository, executor);
+    }
+
+    /**
+     * Calls get() on every source once per instance, in the constructor's argument order.
+     */
+    public static LockerViewModel2 provideInstance(c_2<Application> applicationProvider,
+            c_2<ThemeManager> themeRepositoryProvider, c_2<AppLockManager> lockRepositoryProvider,
+            c_2<AppExecutors> executorProvider) {
+        return new LockerViewModel2(applicationProvider.get(), themeRepositoryProvider.get(), lockRepositoryProvider.get(), executorProvider.get());
+    }
+
+    @Override
+    public LockerViewModel2 get() {
+        return provideInstance(applicationProvider, themeRepositoryProvider, lockRepositoryProvider, executorProvider);
+    }
+}

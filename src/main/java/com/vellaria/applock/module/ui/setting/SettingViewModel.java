@@ -1,0 +1,176 @@
+package com.vellaria.applock.module.ui.setting;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.v;
+
+import com.vellaria.applock.module.service.AppLockService;
+import com.vellaria.applock.module.settings2.AppSettings;
+import com.vellaria.basemodule.retry.RetryController;
+import com.vellaria.basemodule.vip.VipManager;
+
+import javax.inject.Inject;
+
+/**
+ * Writes go straight to AppSettings. The UI learns of changes only through the getLiveData()
+ * streams, not from return values.
+ */
+public class SettingViewModel extends AndroidViewModel {
+    private AppSettings settings;
+    private RetryController fingerprintHandler;
+
+    private v<Boolean> fingerprintState = new v<>();
+
+
+
+    @Inject
+    public SettingViewModel(@NonNull Application application, AppSettings settings, RetryController fingerpirintHandler) {
+        super(application);
+        this.settings = settings;
+        this.fingerprintHandler = fingerpirintHandler;
+        // Seeded once from isRetrying() at construction; nothing shown here updates it afterwards.
+        this.fingerprintState.q(fingerpirintHandler.isRetrying());
+    }
+
+    /**
+     * Each toggle reads the stored value and writes its opposite, so two quick calls cancel out.
+     */
+    public void toggleThreeMinutes() {
+
+        if (settings.isThreeMinutes()) {
+            settings.setThreeMinutesEnabled(false);
+        } else {
+            settings.setThreeMinutesEnabled(true);
+        }
+    }
+
+    public void toggleFingerprint() {
+        if (settings.isFingerprint()) {
+            settings.setFingerprintEnabled(false);
+        } else {
+            settings.setFingerprintEnabled(true);
+        }
+    }
+
+    public void toggleHidePath() {
+        if (settings.isHidePath()) {
+            settings.setHidePathEnabled(false);
+        } else {
+            settings.setHidePathEnabled(true);
+        }
+    }
+
+    public LiveData<Boolean> getAppLockSetting() {
+        return settings.getLiveData().appLock();
+    }
+
+    public LiveData<Boolean> getFingerprintSetting() {
+        return settings.getLiveData().fingerprint();
+    }
+
+    public LiveData<Boolean> getHidePathSetting() {
+        return settings.getLiveData().hidePath();
+    }
+
+    public LiveData<Boolean> getThreeMinutesSetting() {
+        return settings.getLiveData().threeMinutes();
+    }
+
+    public LiveData<Boolean> getNewAppTipSetting() {
+        return settings.getLiveData().newAppTip();
+    }
+
+    public LiveData<Boolean> getNotificationLockSetting() {
+        return settings.getLiveData().notificationLock();
+    }
+
+    public LiveData<Boolean> getScreenOffSetting() {
+        return settings.getLiveData().screenOff();
+    }
+
+    public LiveData<Boolean> getUninstallLockSetting() {
+        return settings.getLiveData().uninstallLock();
+    }
+
+    public LiveData<Boolean> getVibrateSetting() {
+        return settings.getLiveData().vibrate();
+    }
+
+
+    public LiveData<Boolean> getProStatus() {
+        return VipManager.getInstance().getVipLive();
+    }
+
+    /**
+     * True exactly when the handler reports hasFailed(), whatever the method name says.
+     */
+    public boolean isFingerprintAvailable() {
+        return fingerprintHandler.hasFailed();
+    }
+
+    /**
+     * Returns isFeatureDisabled(), so true means that flag is set.
+     */
+    public boolean isSettingEnabled() {
+        return settings.isFeatureDisabled();
+    }
+
+    public void resetFingerprint() {
+        fingerprintHandler.reset();
+    }
+
+
+    public void setFingerprintEnabled(boolean enabled) {
+        settings.setFingerprintEnabled(enabled);
+    }
+
+    public void setUninstallLockEnabled(boolean enabled) {
+        settings.setUninstallLockEnabled(enabled);
+    }
+
+    /**
+     * The stored flag is written before the service is stopped or started, so both always change
+     * together.
+     */
+    public void toggleLockService() {
+        if (settings.isAppLock()) {
+            settings.setAppLockEnabled(false);
+            AppLockService.stopService(getApplication());
+        } else {
+            settings.setAppLockEnabled(true);
+            AppLockService.startService2(getApplication());
+        }
+    }
+
+    public void toggleNewAppTip() {
+        // Same flip as the other toggles, written as a single negation.
+        settings.setNewAppTipEnabled(!settings.isNewAppTip());
+    }
+
+    public void toggleNotificationLock() {
+        if (settings.isNotificationLock()) {
+            settings.setNotificationLockEnabled(false);
+        } else {
+            settings.setNotificationLockEnabled(true);
+        }
+    }
+
+    public void toggleScreenOff(){
+        if(settings.isScreenOff()){
+            settings.setScreenOffEnabled(false);
+        }else{
+            settings.setScreenOffEnabled(true);
+        }
+    }
+
+    public void toggleVibrate() {
+        if (settings.isVibrate()) {
+            settings.setVibrateEnabled(false);
+        } else {
+            settings.setVibrateEnabled(true);
+        }
+    }
+}

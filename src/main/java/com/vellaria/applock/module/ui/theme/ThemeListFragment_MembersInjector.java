@@ -1,0 +1,34 @@
+package com.vellaria.applock.module.ui.theme;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. It hands the view model factory to the shared
+ * BaseFragmentMembersInjector helper.
+ */
+public final class ThemeListFragment_MembersInjector
+    implements MembersInjector<ThemeListFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ThemeListFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewFactoryProvider) {
+    this.viewModelFactoryProvider = viewFactoryProvider;
+  }
+
+  public static MembersInjector<ThemeListFragment> create(
+      Provider<ViewModelProvider.Factory> viewFactoryProvider) {
+    return new ThemeListFragment_MembersInjector(viewFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ThemeListFragment instance) {
+    // The provider is queried on every injection.
+    BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

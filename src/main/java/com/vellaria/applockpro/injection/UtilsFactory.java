@@ -1,0 +1,36 @@
+package com.vellaria.applockpro.injection;
+
+import com.blankj.utilcode.util.d0;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies d0 from AppModule.provideAppUtils(). It needs no other dependency, and get() asks the
+ * module each time.
+ */
+public final class UtilsFactory implements Factory<d0> {
+  private final AppModule module;
+
+  public UtilsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public d0 get() {
+    return provideUtils(module);
+  }
+
+  public static UtilsFactory create(AppModule module) {
+    return new UtilsFactory(module);
+  }
+
+  public static d0 provideUtils(AppModule instance) {
+    return provideUtilsInstance(instance);
+  }
+
+  public static d0 provideUtilsInstance(AppModule instance) {
+    // A null from the module throws here rather than reaching an injection site.
+    return Preconditions.checkNotNull(instance.provideAppUtils(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

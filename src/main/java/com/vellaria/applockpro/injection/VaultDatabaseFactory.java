@@ -1,0 +1,36 @@
+package com.vellaria.applockpro.injection;
+
+import c.h.d.k.b.b_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies b_2 through AppModule.provideTaskRunner(). It takes nothing but the module and keeps no
+ * instance between get() calls.
+ */
+public final class VaultDatabaseFactory implements Factory<b_2> {
+  private final AppModule module;
+
+  public VaultDatabaseFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public b_2 get() {
+    return provideVault(module);
+  }
+
+  public static VaultDatabaseFactory create(AppModule module) {
+    return new VaultDatabaseFactory(module);
+  }
+
+  public static b_2 provideVault(AppModule instance) {
+    return provideVaultInstance(instance);
+  }
+
+  public static b_2 provideVaultInstance(AppModule instance) {
+    // A null from the module is turned into an immediate exception.
+    return Preconditions.checkNotNull(instance.provideTaskRunner(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

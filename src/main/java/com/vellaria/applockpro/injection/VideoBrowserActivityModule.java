@@ -1,0 +1,41 @@
+package com.vellaria.applockpro.injection;
+
+import android.app.Activity;
+
+import com.vellaria.privatealbum.ui.browser.VideoBrowserActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers VideoBrowserActivity's subcomponent builder in the activity injector map under its
+ * class key.
+ */
+@Module(subcomponents = VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.class)
+public abstract class VideoBrowserActivityModule {
+
+    /**
+     * Never instantiated; all bindings are abstract.
+     */
+    private VideoBrowserActivityModule() {}
+
+    @Binds
+    @IntoMap
+    @ActivityKey(VideoBrowserActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity>
+    bindVideoBrowserActivityInjector(VideoBrowserActivitySubcomponent.Builder builder);
+
+    /**
+     * Browser-specific bindings come from VideoBrowserModule. Shared activity bindings come from
+     * ActivityCommonModule.
+     */
+    @Subcomponent(modules = {VideoBrowserModule.class, ActivityCommonModule.class})
+    public interface VideoBrowserActivitySubcomponent extends AndroidInjector<VideoBrowserActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<VideoBrowserActivity> {}
+    }
+}

@@ -1,0 +1,168 @@
+package com.vellaria.applockpro.security;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.a.f_2;
+import c.c.a.v.h_2;
+
+import com.vellaria.applockpro.R;
+import com.vellaria.applockpro.databinding.AppVirusInfoBinding;
+import com.vellaria.applockpro.model.ScannedAppInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingViewHolder<AppVirusInfoBinding>>{
+
+
+    /**
+     * This list is owned by the adapter. Checked state is kept on the ScannedAppInfo items
+     * themselves.
+     */
+    private ArrayList<ScannedAppInfo> appModels = new ArrayList<>();
+
+    /**
+     * A null list gives an empty adapter. The list is copied, but the items are shared with the
+     * caller.
+     */
+    public VirusAppAdapter(List<ScannedAppInfo> appModels){
+        if(appModels != null){
+            this.appModels.addAll(appModels);
+        }
+    }
+
+    public void addApp(ScannedAppInfo appModel){
+        if(appModels == null){
+            appModels = new ArrayList<>();
+        }
+        appModels.add(appModel);
+        notifyItemInserted(appModels.size() - 1);
+    }
+
+    /**
+     * The inserted range starts at the old size. For example, with 3 rows and 2 new apps, the
+     * range starts at 3 with count 2.
+     */
+    public void addApps(List<ScannedAppInfo> apps){
+        if(appModels == null){
+            appModels = new ArrayList<>();
+        }
+        appModels.addAll(apps);
+        notifyItemRangeInserted(appModels.size() - apps.size(), apps.size());
+    }
+
+    /**
+     * Returns the internal list itself. Changes made through it send no notifications.
+     */
+    public List<ScannedAppInfo> getApps(){
+        return appModels;
+    }
+
+    @Override
+    public int getItemCount() {
+        if(appModels != null){
+            return appModels.size();
+        }
+        return 0;
+    }
+
+    /**
+     * Returns the checked items in list order. The result is empty when nothing is checked.
+     */
+    public List<ScannedAppInfo> getSelectedApps(){
+        List<ScannedAppInfo> selected = new ArrayList<>();
+        if(appModels == null){
+            return selected;
+        }
+        Iterator<ScannedAppInfo> iterator = appModels.iterator();
+        while (iterator.hasNext()){
+            ScannedAppInfo app = iterator.next();
+            if(app.isChecked()){
+                selected.add(app);
+            }
+        }
+        return selected;
+    }
+
+    /**
+     * ViewHolder that holds the item's data binding
+     * @param <T> the specific viewDataBinding class
+     */
+    public static class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.e0 {
+        public final T binding;
+
+        BindingViewHolder(final T binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@androidx.annotation.o0 BindingViewHolder<AppVirusInfoBinding> holder, int position) {
+        AppVirusInfoBinding binding = holder.binding;
+        // Listeners are set again on every bind, replacing those left on a recycled holder.
+        ScannedAppInfo appModel = appModels.get(position);
+        binding.setItem(appModel);
+        // Tapping the tag updates only the icon in place, without rebinding the row.
+        binding.imgTag.setOnClickListener((view) -> {
+            ScannedAppInfo model = binding.getItem();
+            if(model != null){
+                model.setChecked(!model.isChecked());
+                binding.imgTag.setImageResource(model.isChecked() ? R.drawable.checked : R.drawable.check);
+            }
+        });
+        // The position is captured at bind time. A row click toggles the item and rebinds that
+        // position.
+        binding.getRoot().setOnClickListener((View view) -> onRowClicked(binding, position, view));
+        Context context = binding.getRoot().getContext();
+        binding.tvAppName.setText(appModel.getAppName());
+        f_2.D(context).n(appModel.getIconUrl())
+                .a(h_2.n1(android.R.drawable.sym_def_app_icon))
+                .k1(binding.imgIcon);
+
+        binding.imgTag.setImageResource(appModel.isChecked() ? R.drawable.checked : R.drawable.check);
+    }
+
+    private void onRowClicked(final AppVirusInfoBinding binding, final int position, final View view) {
+        ScannedAppInfo item = binding.getItem();
+        if(item != null){
+            item.toggleChecked();
+            notifyItemChanged(position);
+        }
+    }
+
+    @androidx.annotation.o0
+    @Override
+    public BindingViewHolder<AppVirusInfoBinding> onCreateViewHolder(@androidx.annotation.o0 ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+            AppVirusInfoBinding binding = l_2.j(layoutInflater, R.layout.item_app_virus_info, parent, false);
+        return new BindingViewHolder<>(binding);
+    }
+
+    /**
+     * Items are found with indexOf, so matching uses ScannedAppInfo.equals. Apps that are not
+     * found are skipped. Each index is looked up fresh, after earlier removals have shifted later
+     * rows.
+     */
+    public void removeApps(List<ScannedAppInfo> removedApps) {
+        if(appModels == null){
+            return;
+        }
+        for(int i = 0; i < removedApps.size(); i++){
+            ScannedAppInfo removedApp = removedApps.get(i);
+            int removedIdx = appModels.indexOf(removedApp);
+            if(removedIdx >= 0  && removedIdx < appModels.size()){
+                appModels.remove(removedIdx);
+                notifyItemRemoved(removedIdx);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.vellaria.applockpro.ui.intruder;
+
+import androidx.fragment.app.Fragment;
+
+import d.g_2;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import g.a.c_2;
+
+/**
+ * Injects the Fragment DispatchingAndroidInjector into IntruderMainActivity. The field is assigned
+ * directly, so it must stay visible to this class in the same package.
+ */
+public final class IntruderMainActivity_MembersInjector implements g_2<IntruderMainActivity> {
+  private final c_2<DispatchingAndroidInjector<Fragment>> injectorProvider;
+
+  public IntruderMainActivity_MembersInjector(c_2<DispatchingAndroidInjector<Fragment>> injectorProvider) {
+    this.injectorProvider = injectorProvider;
+  }
+
+  public static g_2<IntruderMainActivity> create(c_2<DispatchingAndroidInjector<Fragment>> injectorProvider) {
+    return new IntruderMainActivity_MembersInjector(injectorProvider);
+  }
+
+  @Override
+  public void injectMembers(IntruderMainActivity instance) {
+    // A value is fetched from injectorProvider on every injectMembers call rather than being
+    // cached in this injector.
+    injectDispatchingAndroidInjector(instance, injectorProvider.get());
+  }
+
+  public static void injectDispatchingAndroidInjector(
+      IntruderMainActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+}

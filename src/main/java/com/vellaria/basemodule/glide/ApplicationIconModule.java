@@ -1,0 +1,50 @@
+package com.vellaria.basemodule.glide;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+import c.c.a.n;
+
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.module.a_2;
+import com.google.firebase.storage.StorageReference;
+
+import java.io.InputStream;
+
+/**
+ * 图标的Glide
+ */
+@c.c.a.r.c_2
+public class ApplicationIconModule extends a_2 {
+
+    @Override
+    public void b(@NonNull Context context, @NonNull c.c.a.f_2 glide, @NonNull n registry) {
+        // Three pairings are added: ApplicationInfo to ApplicationInfo, ApplicationInfo to
+        // Drawable via the icon decoder, and StorageReference to InputStream.
+        registry.d(ApplicationInfo.class,
+                ApplicationInfo.class,
+                new ModelLoaderFactory<ApplicationInfo, ApplicationInfo>() {
+
+            @Override
+            public ModelLoader<ApplicationInfo, ApplicationInfo> build(MultiModelLoaderFactory multiFactory) {
+                // Each build creates a new loader. The factory keeps no state, so teardown has
+                // nothing to release.
+                return new ApplicationInfoModelLoader();
+            }
+
+            @Override
+            public void teardown() {
+                // Do nothing.
+            }
+        }).
+        c(ApplicationInfo.class, Drawable.class, new ApplicationIconDecoder(context))
+
+                .d(StorageReference.class, InputStream.class, new FirebaseImageLoader.StorageModelLoaderFactory());
+
+    }
+}

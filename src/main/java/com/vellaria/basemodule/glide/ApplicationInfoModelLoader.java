@@ -1,0 +1,65 @@
+package com.vellaria.basemodule.glide;
+
+import android.content.pm.ApplicationInfo;
+
+import androidx.annotation.Nullable;
+
+import c.c.a.l_2;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+
+/**
+ * A simple model loader for fetching the data for a {@link ApplicationInfo}.
+ */
+class ApplicationInfoModelLoader implements ModelLoader<ApplicationInfo, ApplicationInfo> {
+
+    @Nullable
+    @Override
+    public ModelLoader.LoadData<ApplicationInfo> buildLoadData(final ApplicationInfo model,
+            int width,
+            int height,
+            Options options) {
+
+        // The first LoadData argument is the source key. It is built from packageName alone, so
+        // two infos with the same package share it, and size and options play no part.
+        return new ModelLoader.LoadData<ApplicationInfo>(new c.c.a.w.d_2(model.packageName),
+                new com.bumptech.glide.load.n.d_2<ApplicationInfo>() {
+
+            @Override
+            public Class<ApplicationInfo> a() {
+                return ApplicationInfo.class;
+            }
+
+            @Override
+            public DataSource d() {
+                // Reported as LOCAL because no I/O happens: the model is already in memory.
+                return DataSource.LOCAL;
+            }
+
+            @Override
+            public void e(l_2 priority,
+                    com.bumptech.glide.load.n.d_2.a_2<? super ApplicationInfo> callback) {
+                // The callback receives the same model object synchronously, so there is nothing
+                // to cancel or release afterwards.
+                callback.f(model);
+            }
+
+            @Override
+            public void b() {
+                // Do nothing.
+            }
+
+            @Override
+            public void cancel() {
+                // Do nothing.
+            }
+        });
+    }
+
+    @Override
+    public boolean handles(ApplicationInfo applicationInfo) {
+        return true;
+    }
+}

@@ -1,0 +1,396 @@
+package com.vellaria.notepad.db;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.n3.b_2;
+import androidx.room.n3.c_2;
+import androidx.room.o1;
+import androidx.room.p1;
+import androidx.room.w2;
+import androidx.room.z2;
+
+import b.x.a.j_2;
+
+import com.vellaria.notepad.model.NotepadModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public final class NotepadDaoImpl extends NotepadDao {
+  private final w2 db;
+
+  private final p1<NotepadModel> __insertionAdapterOfNotepadModel;
+
+  private final o1<NotepadModel> __deletionAdapterOfNotepadModel;
+
+  private final o1<NotepadModel> __updateAdapterOfNotepadModel;
+
+  /**
+   * Parameter indexes in every statement below follow the column order in its SQL, so the column
+   * list and the binding order must change together.
+   */
+  public NotepadDaoImpl(w2 __db) {
+    this.db = __db;
+    this.__insertionAdapterOfNotepadModel = new p1<NotepadModel>(__db) {
+      @Override
+      public String d() {
+        // nullif(?, 0) sends an id of 0 as NULL, so a model that was never saved does not store
+        // the literal id 0. Because of OR REPLACE, a non-zero id that clashes with an existing row
+        // replaces that row instead of failing.
+        return "INSERT OR REPLACE INTO `NpTable` (`id`,`customBg`,`backgroundId`,`createDate`,`modifiedDate`,`title`,`content`,`customTag`,`tagType`,`noteType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(j_2 stmt,
+          NotepadModel value) {
+        // The raw id is bound here; the SQL turns 0 into NULL, not this code.
+        stmt.x0(1, value.getId());
+        // Nullable text columns get an explicit NULL binding in their own branch; int columns are
+        // always bound.
+        if (value.getCustomBg() == null) {
+          stmt.L0(2);
+        } else {
+          stmt.p0(2, value.getCustomBg());
+        }
+        stmt.x0(3, value.getBackgroundId());
+        // createDate is read from the field, not a getter, in both this adapter and the update
+        // adapter.
+        stmt.x0(4, DateConverter.toLong(value.createDate));
+        stmt.x0(5, DateConverter.toLong(value.getModifiedDate()));
+        if (value.getTitle() == null) {
+          stmt.L0(6);
+        } else {
+          stmt.p0(6, value.getTitle());
+        }
+        if (value.getContent() == null) {
+          stmt.L0(7);
+        } else {
+          stmt.p0(7, value.getContent());
+        }
+        if (value.getCustomTag() == null) {
+          stmt.L0(8);
+        } else {
+          stmt.p0(8, value.getCustomTag());
+        }
+        stmt.x0(9, value.getTagType());
+        stmt.x0(10, value.getNoteType());
+      }
+    };
+    this.__deletionAdapterOfNotepadModel = new o1<NotepadModel>(__db) {
+      @Override
+      public String d() {
+        // The row is matched by id alone; the other fields of the model play no part in the
+        // delete.
+        return "DELETE FROM `NpTable` WHERE `id` = ?";
+      }
+
+      @Override
+      public void g(j_2 stmt,
+          NotepadModel value) {
+        stmt.x0(1, value.getId());
+      }
+    };
+    this.__updateAdapterOfNotepadModel = new o1<NotepadModel>(__db) {
+      @Override
+      public String d() {
+        // OR REPLACE applies to uniqueness conflicts caused by the new values: a conflicting row
+        // is removed instead of the update failing.
+        return "UPDATE OR REPLACE `NpTable` SET `id` = ?,`customBg` = ?,`backgroundId` = ?,`createDate` = ?,`modifiedDate` = ?,`title` = ?,`content` = ?,`customTag` = ?,`tagType` = ?,`noteType` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void g(j_2 stmt,
+          NotepadModel value) {
+        // Bindings 1 to 10 must mirror the insert adapter exactly; only index 11 is extra.
+        stmt.x0(1, value.getId());
+        if (value.getCustomBg() == null) {
+          stmt.L0(2);
+        } else {
+          stmt.p0(2, value.getCustomBg());
+        }
+        stmt.x0(3, value.getBackgroundId());
+        stmt.x0(4, DateConverter.toLong(value.createDate));
+        stmt.x0(5, DateConverter.toLong(value.getModifiedDate()));
+        if (value.getTitle() == null) {
+          stmt.L0(6);
+        } else {
+          stmt.p0(6, value.getTitle());
+        }
+        if (value.getContent() == null) {
+          stmt.L0(7);
+        } else {
+          stmt.p0(7, value.getContent());
+        }
+        if (value.getCustomTag() == null) {
+          stmt.L0(8);
+        } else {
+          stmt.p0(8, value.getCustomTag());
+        }
+        stmt.x0(9, value.getTagType());
+        stmt.x0(10, value.getNoteType());
+        // Index 11 feeds WHERE `id` = ?. It uses the same id as SET `id`, so an update never moves
+        // a row to a new id. A model whose id has no row changes nothing.
+        stmt.x0(11, value.getId());
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    // No type converters are listed; dates are turned into longs by DateConverter calls inside
+    // this class.
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void insertList(final List<NotepadModel> ablums) {
+    // Every write method uses the same shape. K() is only reached when the adapter call returns
+    // normally, and i() runs in the finally block either way.
+    this.db.b();
+    this.db.c();
+    try {
+      this.__insertionAdapterOfNotepadModel.h(ablums);
+      this.db.K();
+    } finally {
+      this.db.i();
+    }
+  }
+
+  @Override
+  public void insert(final NotepadModel... ablums) {
+    this.db.b();
+    this.db.c();
+    try {
+      this.__insertionAdapterOfNotepadModel.j(ablums);
+      this.db.K();
+    } finally {
+      this.db.i();
+    }
+  }
+
+  @Override
+  public int update(final NotepadModel notepadModel) {
+    int _total = 0;
+    this.db.b();
+    this.db.c();
+    try {
+      // _total holds the adapter's result for this single model. If the adapter throws, no value
+      // is returned and the exception propagates after i().
+      _total +=this.__updateAdapterOfNotepadModel.h(notepadModel);
+      this.db.K();
+      return _total;
+    } finally {
+      this.db.i();
+    }
+  }
+
+  @Override
+  public void delete(final NotepadModel... photoModel) {
+    this.db.b();
+    this.db.c();
+    try {
+      this.__deletionAdapterOfNotepadModel.j(photoModel);
+      this.db.K();
+    } finally {
+      this.db.i();
+    }
+  }
+
+  @Override
+  public void deleteList(final List<NotepadModel> photoModels) {
+    this.db.b();
+    this.db.c();
+    try {
+      this.__deletionAdapterOfNotepadModel.i(photoModels);
+      this.db.K();
+    } finally {
+      this.db.i();
+    }
+  }
+
+  @Override
+  public LiveData<List<NotepadModel>> getAllNotes() {
+    // There is no ORDER BY, so row order is whatever SQLite returns; callers that need an order
+    // must sort for themselves.
+    final String _sql = "SELECT * FROM NpTable";
+    final z2 _statement = z2.N0(_sql, 0);
+    return db.m().f(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
+      @Override
+      public List<NotepadModel> call() throws Exception {
+        // Columns are looked up by name because the query is SELECT *, so the result does not rely
+        // on the column positions in the table.
+        final Cursor _cursor = c_2.f(db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfCustomBg = b_2.e(_cursor, "customBg");
+          final int _cursorIndexOfBackgroundId = b_2.e(_cursor, "backgroundId");
+          final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
+          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
+          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
+          final int _cursorIndexOfCustomTag = b_2.e(_cursor, "customTag");
+          final int _cursorIndexOfTagType = b_2.e(_cursor, "tagType");
+          final int _cursorIndexOfNoteType = b_2.e(_cursor, "noteType");
+          // The list is pre-sized to the row count; an empty table gives an empty list, never
+          // null.
+          final List<NotepadModel> _result = new ArrayList<NotepadModel>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final NotepadModel _item;
+            final Date _tmpCreateDate;
+            _tmpCreateDate = DateConverter.toDate(_cursor.getLong(_cursorIndexOfCreateDate));
+            // createDate is only passed through the constructor, so it is read before the model
+            // exists. Every other field is set afterwards.
+            _item = new NotepadModel(_tmpCreateDate);
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpCustomBg;
+            // A NULL text column maps to a null field, matching the NULL bindings used on insert
+            // and update.
+            if (_cursor.isNull(_cursorIndexOfCustomBg)) {
+              _tmpCustomBg = null;
+            } else {
+              _tmpCustomBg = _cursor.getString(_cursorIndexOfCustomBg);
+            }
+            _item.setCustomBg(_tmpCustomBg);
+            final int _tmpBackgroundId;
+            _tmpBackgroundId = _cursor.getInt(_cursorIndexOfBackgroundId);
+            _item.setBackgroundId(_tmpBackgroundId);
+            final Date _tmpModifiedDate;
+            _tmpModifiedDate = DateConverter.toDate(_cursor.getLong(_cursorIndexOfModifiedDate));
+            _item.setModifiedDate(_tmpModifiedDate);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            _item.setTitle(_tmpTitle);
+            final String _tmpContent;
+            if (_cursor.isNull(_cursorIndexOfContent)) {
+              _tmpContent = null;
+            } else {
+              _tmpContent = _cursor.getString(_cursorIndexOfContent);
+            }
+            _item.setContent(_tmpContent);
+            final String _tmpCustomTag;
+            if (_cursor.isNull(_cursorIndexOfCustomTag)) {
+              _tmpCustomTag = null;
+            } else {
+              _tmpCustomTag = _cursor.getString(_cursorIndexOfCustomTag);
+            }
+            _item.setCustomTag(_tmpCustomTag);
+            final int _tmpTagType;
+            _tmpTagType = _cursor.getInt(_cursorIndexOfTagType);
+            _item.setTagType(_tmpTagType);
+            final int _tmpNoteType;
+            _tmpNoteType = _cursor.getInt(_cursorIndexOfNoteType);
+            _item.setNoteType(_tmpNoteType);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<NotepadModel>> getNotesByType(final int noteType) {
+    // modifiedDate is stored as a long through DateConverter.toLong, so DESC puts the highest
+    // stored value, the most recently modified note, first.
+    final String _sql = "SELECT * FROM NpTable WHERE noteType = ? ORDER BY modifiedDate DESC";
+    final z2 _statement = z2.N0(_sql, 1);
+    int _argIndex = 1;
+    // The single placeholder is index 1; the statement is created with room for exactly one
+    // argument.
+    _statement.x0(_argIndex, noteType);
+    return db.m().f(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
+      @Override
+      public List<NotepadModel> call() throws Exception {
+        final Cursor _cursor = c_2.f(db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfCustomBg = b_2.e(_cursor, "customBg");
+          final int _cursorIndexOfBackgroundId = b_2.e(_cursor, "backgroundId");
+          final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
+          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
+          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
+          final int _cursorIndexOfCustomTag = b_2.e(_cursor, "customTag");
+          final int _cursorIndexOfTagType = b_2.e(_cursor, "tagType");
+          final int _cursorIndexOfNoteType = b_2.e(_cursor, "noteType");
+          final List<NotepadModel> _result = new ArrayList<NotepadModel>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final NotepadModel _item;
+            final Date _tmpCreateDate;
+            _tmpCreateDate = DateConverter.toDate(_cursor.getLong(_cursorIndexOfCreateDate));
+            _item = new NotepadModel(_tmpCreateDate);
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpCustomBg;
+            if (_cursor.isNull(_cursorIndexOfCustomBg)) {
+              _tmpCustomBg = null;
+            } else {
+              _tmpCustomBg = _cursor.getString(_cursorIndexOfCustomBg);
+            }
+            _item.setCustomBg(_tmpCustomBg);
+            final int _tmpBackgroundId;
+            _tmpBackgroundId = _cursor.getInt(_cursorIndexOfBackgroundId);
+            _item.setBackgroundId(_tmpBackgroundId);
+            final Date _tmpModifiedDate;
+            _tmpModifiedDate = DateConverter.toDate(_cursor.getLong(_cursorIndexOfModifiedDate));
+            _item.setModifiedDate(_tmpModifiedDate);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            _item.setTitle(_tmpTitle);
+            final String _tmpContent;
+            if (_cursor.isNull(_cursorIndexOfContent)) {
+              _tmpContent = null;
+            } else {
+              _tmpContent = _cursor.getString(_cursorIndexOfContent);
+            }
+            _item.setContent(_tmpContent);
+            final String _tmpCustomTag;
+            if (_cursor.isNull(_cursorIndexOfCustomTag)) {
+              _tmpCustomTag = null;
+            } else {
+              _tmpCustomTag = _cursor.getString(_cursorIndexOfCustomTag);
+            }
+            _item.setCustomTag(_tmpCustomTag);
+            final int _tmpTagType;
+            _tmpTagType = _cursor.getInt(_cursorIndexOfTagType);
+            _item.setTagType(_tmpTagType);
+            final int _tmpNoteType;
+            _tmpNoteType = _cursor.getInt(_cursorIndexOfNoteType);
+            _item.setNoteType(_tmpNoteType);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+}

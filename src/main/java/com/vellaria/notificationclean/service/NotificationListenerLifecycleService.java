@@ -1,0 +1,70 @@
+package com.vellaria.notificationclean.service;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.i_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
+
+// NotificationListenerService that dispatches its lifecycle events, so it can observe LiveData
+@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+public abstract class NotificationListenerLifecycleService extends NotificationListenerService implements LifecycleOwner {
+
+    /**
+     * Turns service callbacks into lifecycle events, so LiveData observed with this service as
+     * owner follows the service's life.
+     */
+    private final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry.a();
+    }
+
+    @i_2
+    @Override
+    @Nullable
+    public IBinder onBind(Intent i) {
+        lifecycleRegistry.b();
+        return super.onBind(i);
+    }
+
+    @i_2
+    @Override
+    public void onCreate() {
+        // Each callback calls the dispatcher before super, so the lifecycle event comes before the
+        // platform's own handling.
+        lifecycleRegistry.c();
+        super.onCreate();
+    }
+
+    @i_2
+    @Override
+    public void onDestroy() {
+        lifecycleRegistry.d();
+        super.onDestroy();
+    }
+
+    @i_2
+    @Override
+    public void onStart(Intent intent, int startId) {
+        lifecycleRegistry.e();
+        super.onStart(intent, startId);
+    }
+
+    /**
+     * No dispatcher call here. The platform's default onStartCommand calls onStart, which
+     * dispatches the start event.
+     */
+    @i_2
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return super.onStartCommand(intent, flags, startId);
+    }
+}

@@ -1,0 +1,48 @@
+package com.vellaria.privatealbum.ui.selectphoto;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import d.g_2;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import g.a.c_2;
+
+/**
+ * Sets the activity's two injected fields; every injectMembers call asks each provider again.
+ */
+public final class AddHidePhotoActivityMembersInjector implements g_2<AddHidePhotoActivity> {
+    private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public AddHidePhotoActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static g_2<AddHidePhotoActivity> create(c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new AddHidePhotoActivityMembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(AddHidePhotoActivity instance) {
+        // Both fields must be set before onCreate's super call, since restored fragments and
+        // observeViewModel read them.
+        injectFragmentInjector(instance, fragmentInjectorProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    /**
+     * These static setters write the fields directly, which is why those fields are
+     * package-visible rather than private.
+     */
+    public static void injectFragmentInjector(AddHidePhotoActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        instance.fragmentInjector = fragmentInjector;
+    }
+
+    public static void injectViewModelFactory(AddHidePhotoActivity instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,102 @@
+package com.vellaria.privatealbum.ui.video;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.v;
+
+import com.vellaria.privatealbum.db.PrivateMediaDao;
+import com.vellaria.privatealbum.usecase.DeletePrivateVideos;
+import com.vellaria.privatealbum.model.PrivateVideoModel;
+import com.vellaria.privatealbum.usecase.RestoreVideoUseCase;
+
+import f.a.a1.e_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Exposes one collection's videos from the DAO and runs delete and restore. Each result is posted
+ * as a Boolean the fragment observes.
+ */
+public class VideoListViewModel extends AndroidViewModel {
+    private PrivateMediaDao videoDao;
+    private RestoreVideoUseCase restoreVideoUseCase;
+    private DeletePrivateVideos deleteVideoUseCase;
+    private v<Boolean> deleteResult = new v<>();
+
+    private v<Boolean> restoreResult = new v<>();
+
+    @Inject
+    public VideoListViewModel(@NonNull Application application, PrivateMediaDao videoDao,
+                              DeletePrivateVideos deleteVideoUseCase, RestoreVideoUseCase restoreVideoUseCase) {
+        super(application);
+        this.videoDao = videoDao;
+        this.restoreVideoUseCase = restoreVideoUseCase;
+        this.deleteVideoUseCase = deleteVideoUseCase;
+    }
+
+    /**
+     * Returns the DAO's LiveData directly, with no mapping or caching in between.
+     */
+    public LiveData<List<PrivateVideoModel>> getVideosByCollection(String collectionName) {
+        return videoDao.loadVideosByCollection(collectionName);
+    }
+
+
+    void deleteVideos(List<PrivateVideoModel> videos) {
+        // A null list starts no use case and posts no result, so observers see nothing for that
+        // call.
+        if(videos == null) return;
+        deleteVideoUseCase.execute(new e_2<Boolean>() {
+            @Override
+            public void f(Boolean b) {
+                // Only the Boolean handed to this callback reaches deleteResult. The other two
+                // callbacks post nothing.
+                deleteResult.q(b);
+            }
+
+            @Override
+            public void a(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }, videos);
+    }
+
+    void restoreVideos(List<PrivateVideoModel> videos) {
+        if(videos == null) return;
+        restoreVideoUseCase.execute(new e_2<Boolean>() {
+            @Override
+            public void f(Boolean b) {
+                // Same as delete: only this Boolean reaches restoreResult.
+                restoreResult.q(b);
+            }
+
+            @Override
+            public void a(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }, videos);
+    }
+
+    public LiveData<Boolean> getDeleteResult() {
+        return deleteResult;
+    }
+
+    public LiveData<Boolean> getRestoreResult() {
+        return restoreResult;
+    }
+}

@@ -1,0 +1,52 @@
+package com.vellaria.privatealbum.usecase;
+
+import common.base.domain.interactor.UseCase;
+import common.base.domain.interactor.executor.AppExecutors;
+import common.base.domain.interactor.executor.SettingsDao;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.vellaria.privatealbum.db.PrivateMediaDao;
+import com.vellaria.privatealbum.model.PrivatePhotoModel;
+
+import f.a.b0;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * For each photo, passes its newPath to FileUtils.z, then removes the rows through the dao. Gives
+ * false instead of an error when anything throws.
+ */
+public class DeletePrivatePhotos extends UseCase<Boolean, List<PrivatePhotoModel>> {
+
+    private PrivateMediaDao dao;
+
+    @Inject
+    public DeletePrivatePhotos(AppExecutors threadExecutor,
+                               SettingsDao postExecutionThread,
+                               PrivateMediaDao dao) {
+        super(threadExecutor, postExecutionThread);
+        this.dao = dao;
+    }
+
+    @Override
+    protected b0<Boolean> buildUseCaseSingle(List<PrivatePhotoModel> photoModels) {
+        return b0.l3(photoModels).z3(this::deletePhotoFiles);
+    }
+
+    private Boolean deletePhotoFiles(List<PrivatePhotoModel> photoModels) throws Exception {
+        // If the loop throws, the dao call is never reached and no row is removed.
+        try {
+            for (PrivatePhotoModel media : photoModels) {
+                FileUtils.z(media.newPath);
+            }
+            // This method is annotated @Delete, so this call removes the matching rows.
+            dao.insertPhotoList(photoModels);
+        } catch (Exception e) {
+            return false;
+        }
+
+        return true;
+    }
+}

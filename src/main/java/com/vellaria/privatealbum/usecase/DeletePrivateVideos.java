@@ -1,0 +1,53 @@
+package com.vellaria.privatealbum.usecase;
+
+import common.base.domain.interactor.UseCase;
+import common.base.domain.interactor.executor.AppExecutors;
+import common.base.domain.interactor.executor.SettingsDao;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.vellaria.privatealbum.db.PrivateMediaDao;
+import com.vellaria.privatealbum.model.PrivateVideoModel;
+
+import f.a.b0;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * For each video, passes its newPath to FileUtils.z, then removes the rows through the dao. Gives
+ * false instead of an error when anything throws.
+ */
+public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel>> {
+
+    private PrivateMediaDao dao;
+
+    @Inject
+    public DeletePrivateVideos(AppExecutors threadExecutor, SettingsDao postExecutionThread,
+                               PrivateMediaDao dao) {
+        super(threadExecutor, postExecutionThread);
+        this.dao = dao;
+    }
+
+    @Override
+    protected b0<Boolean> buildUseCaseSingle(List<PrivateVideoModel> privateVideoModels) {
+        return b0.l3(privateVideoModels).z3(this::deleteVideoFiles);
+    }
+
+
+    private Boolean deleteVideoFiles(List<PrivateVideoModel> videoModels) throws Exception {
+        // If the loop throws, the dao call is never reached and no row is removed.
+        try {
+            for (PrivateVideoModel video : videoModels) {
+                FileUtils.z(video.newPath);
+            }
+
+            // This method is annotated @Delete, so this call removes the matching rows.
+            dao.insertVideoList(videoModels);
+        }catch (Exception e){
+            return false;
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,58 @@
+package com.vellaria.privatealbum.usecase;
+
+import common.base.domain.interactor.executor.AppExecutors;
+import common.base.domain.interactor.executor.SettingsDao;
+
+import com.vellaria.privatealbum.db.PrivateMediaDao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DeletePrivateVideos. get() reads all three providers again on every call and
+ * always returns a new instance, so no state is shared between callers through this factory.
+ */
+public final class DeletePrivateVideosFactory implements Factory<DeletePrivateVideos> {
+  private final Provider<AppExecutors> threadExecutorProvider;
+
+  private final Provider<SettingsDao> postExecutionThreadProvider;
+
+  private final Provider<PrivateMediaDao> daoProvider;
+
+  public DeletePrivateVideosFactory(Provider<AppExecutors> threadExecutorProvider,
+      Provider<SettingsDao> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public DeletePrivateVideos get() {
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), daoProvider.get());
+  }
+
+  /**
+   * Returns a new factory holding the given providers. It does not read them until get() is
+   * called.
+   */
+  public static DeletePrivateVideosFactory create(
+      Provider<AppExecutors> threadExecutorProvider,
+      Provider<SettingsDao> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
+    return new DeletePrivateVideosFactory(threadExecutorProvider, postExecutionThreadProvider, daoProvider);
+  }
+
+  public static DeletePrivateVideos newInstance(AppExecutors threadExecutor,
+      SettingsDao postExecutionThread, PrivateMediaDao dao) {
+    return new DeletePrivateVideos(threadExecutor, postExecutionThread, dao);
+  }
+
+  /**
+   * Same as newInstance, but takes the providers and reads each one exactly once here.
+   */
+  public static DeletePrivateVideos newInstanceFromProviders(
+      Provider<AppExecutors> threadExecutorProvider,
+      Provider<SettingsDao> postExecutionThreadProvider, Provider<PrivateMediaDao> daoProvider) {
+    return new DeletePrivateVideos(threadExecutorProvider.get(), postExecutionThreadProvider.get(), daoProvider.get());
+  }
+}

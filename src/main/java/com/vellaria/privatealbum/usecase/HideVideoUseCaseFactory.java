@@ -1,0 +1,70 @@
+package com.vellaria.privatealbum.usecase;
+
+import android.app.Application;
+
+import common.basic.domain.interactor.executor.AppExecutors;
+import common.basic.domain.interactor.executor.SettingsDao;
+
+import com.vellaria.privatealbum.db.PrivateMediaDao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for HideVideoUseCase. It caches nothing, so every get() builds a new use case
+ * from fresh values of all four providers.
+ */
+public final class HideVideoUseCaseFactory implements Factory<HideVideoUseCase> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<AppExecutors> threadExecutorProvider;
+
+  private final Provider<SettingsDao> postExecutionThreadProvider;
+
+  private final Provider<PrivateMediaDao> daoProvider;
+
+  public HideVideoUseCaseFactory(
+      Provider<Application> applicationProvider,
+      Provider<AppExecutors> threadExecutorProvider,
+      Provider<SettingsDao> postExecutionThreadProvider,
+      Provider<PrivateMediaDao> daoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public HideVideoUseCase get() {
+    return provideInstance(applicationProvider, threadExecutorProvider, postExecutionThreadProvider, daoProvider);
+  }
+
+  /**
+   * Static entry point that wraps the given providers in a new factory without resolving them yet.
+   */
+  public static HideVideoUseCaseFactory createFactory(
+      Provider<Application> applicationProvider,
+      Provider<AppExecutors> threadExecutorProvider,
+      Provider<SettingsDao> postExecutionThreadProvider,
+      Provider<PrivateMediaDao> daoProvider) {
+    return new HideVideoUseCaseFactory(applicationProvider, threadExecutorProvider, postExecutionThreadProvider, daoProvider);
+  }
+
+  /**
+   * Builds the use case directly from already resolved dependencies, bypassing the providers.
+   */
+  public static HideVideoUseCase newInstance(
+      Application application, AppExecutors threadExecutor, SettingsDao post, PrivateMediaDao dao) {
+    return new HideVideoUseCase(application, threadExecutor, post, dao);
+  }
+
+  public static HideVideoUseCase provideInstance(
+      Provider<Application> applicationProvider,
+      Provider<AppExecutors> threadExecutorProvider,
+      Provider<SettingsDao> postExecutionThreadProvider,
+      Provider<PrivateMediaDao> daoProvider) {
+    return new HideVideoUseCase(
+        applicationProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), daoProvider.get());
+  }
+}
