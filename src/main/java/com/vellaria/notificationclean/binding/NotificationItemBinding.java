@@ -38,7 +38,7 @@ public class NotificationItemBinding extends ItemNotificationBinding {
     private final RelativeLayout rootLayout;
 
     /**
-     * Starts with every bit set, so T() reports pending work until n() clears the flags.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
      */
     private long dirtyFlags = -1L;
 
@@ -59,18 +59,18 @@ public class NotificationItemBinding extends ItemNotificationBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n0();
+        requestRebind();
     }
 
     private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,10 +82,10 @@ public class NotificationItemBinding extends ItemNotificationBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z0(root);
+        setRootTag(root);
         // Runs last, so the pending flag is set only after every view field above has been
         // assigned.
-        V();
+        invalidateAll();
     }
 
     @Override
@@ -96,13 +96,13 @@ public class NotificationItemBinding extends ItemNotificationBinding {
 
     @Override
     public void setItem(@Nullable NotificationModel item) {
-        // Stores the model without touching dirtyFlags, so T() gives the same answer before and
+        // Stores the model without touching dirtyFlags, so hasPendingBindings() gives the same answer before and
         // after this call.
         this.item = item;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

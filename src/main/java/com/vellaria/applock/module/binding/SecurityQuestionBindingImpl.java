@@ -62,7 +62,7 @@ public class SecurityQuestionBindingImpl extends SecurityQuestionBinding  {
         // binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // This marks bindings as pending (flags 1) and calls n0().
+        // This marks bindings as pending (flags 1) and calls requestRebind().
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class SecurityQuestionBindingImpl extends SecurityQuestionBinding  {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     // dirty flag
