@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_clean_animation, LAYOUT_FRAGMENTNOTIFICATIONCLEANANIMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_clean_main, LAYOUT_FRAGMENTNOTIFICATIONCLEANMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_notification_info, LAYOUT_ITEMAPPNOTIFICATIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clean, LAYOUT_FRAGMENTNOTIFICATIONCLEANANIMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_fragment, LAYOUT_FRAGMENTNOTIFICATIONCLEANMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMAPPNOTIFICATIONINFO);
   }
 
   @Override
@@ -71,22 +71,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTNOTIFICATIONCLEANANIMATION: {
-          if ("layout/fragment_notification_clean_animation_0".equals(tag)) {
+          if ("layout/fragment_clean_0".equals(tag)) {
             return new FragmentCleanBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_notification_clean_animation is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_clean is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONCLEANMAIN: {
-          if ("layout/fragment_notification_clean_main_0".equals(tag)) {
+          if ("layout/list_fragment_0".equals(tag)) {
             return new ListFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_notification_clean_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPNOTIFICATIONINFO: {
-          if ("layout/item_app_notification_info_0".equals(tag)) {
+          if ("layout/item_notification_0".equals(tag)) {
             return new NotificationItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for item_app_notification_info is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
       }
     }
@@ -125,9 +125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
 
     static {
-      tagToLayoutId.put("layout/fragment_notification_clean_animation_0", R.layout.fragment_notification_clean_animation);
-      tagToLayoutId.put("layout/fragment_notification_clean_main_0", R.layout.fragment_notification_clean_main);
-      tagToLayoutId.put("layout/item_app_notification_info_0", R.layout.item_app_notification_info);
+      tagToLayoutId.put("layout/fragment_clean_0", R.layout.fragment_clean);
+      tagToLayoutId.put("layout/list_fragment_0", R.layout.list_fragment);
+      tagToLayoutId.put("layout/item_notification_0", R.layout.item_notification);
     }
   }
 

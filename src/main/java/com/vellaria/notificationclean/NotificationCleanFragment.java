@@ -305,7 +305,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
 
     private void animateButton() {
         ButtonAnimator buttonAnimator = new ButtonAnimator();
-        buttonAnimator.setTarget(binding.btnApply)
+        buttonAnimator.animate(binding.btnApply)
                 .setInterpolator(new AccelerateDecelerateInterpolator())
                 .setDuration(1200)
                 .start();
@@ -453,7 +453,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentCleanBinding.inflateAttached(inflater, container, false);
+        binding = FragmentCleanBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -160,7 +160,7 @@ public class NotificationCleanFragment2 extends BaseFragment implements BackNavi
         binding.get().recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             // 12dp is converted to pixels once, when the decoration is created. For example, at
             // density 2.0 this is 24px.
-            int offset = DensityUtil.dp2px(getContext(), 12.0F);
+            int offset = DensityUtil.dpToPx(getContext(), 12.0F);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

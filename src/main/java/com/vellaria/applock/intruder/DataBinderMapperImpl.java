@@ -38,10 +38,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray LAYOUT_CODES = new SparseIntArray(4);
 
   static {
-    LAYOUT_CODES.put(com.vellaria.applock.intruder.R.layout.fragment_intruder_list, 1);
-    LAYOUT_CODES.put(com.vellaria.applock.intruder.R.layout.fragment_intruder_main, 2);
-    LAYOUT_CODES.put(com.vellaria.applock.intruder.R.layout.fragment_intruder_pager, 3);
-    LAYOUT_CODES.put(com.vellaria.applock.intruder.R.layout.fragment_intruder_photo, 4);
+    LAYOUT_CODES.put(com.vellaria.applock.intruder.R.layout.activity_intruder_list, 1);
+    LAYOUT_CODES.put(com.vellaria.applock.intruder.R.layout.fragment_intruder_settings, 2);
+    LAYOUT_CODES.put(com.vellaria.applock.intruder.R.layout.activity_intruder_pager, 3);
+    LAYOUT_CODES.put(com.vellaria.applock.intruder.R.layout.item_intruder, 4);
   }
 
   @Override
@@ -73,28 +73,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case LAYOUT_LIST: {
-          if("layout/fragment_intruder_list_0".equals(tag)) {
+          if("layout/activity_intruder_list_0".equals(tag)) {
             return new ActivityIntruderListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_intruder_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_intruder_list is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN: {
-          if("layout/fragment_intruder_main_0".equals(tag)) {
+          if("layout/fragment_intruder_settings_0".equals(tag)) {
             return new FragmentIntruderSettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_intruder_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_intruder_settings is invalid. Received: " + tag);
         }
         case LAYOUT_PAGER: {
-          if("layout/fragment_intruder_pager_0".equals(tag)) {
+          if("layout/activity_intruder_pager_0".equals(tag)) {
             return new ActivityIntruderPagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_intruder_pager is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_intruder_pager is invalid. Received: " + tag);
         }
         case LAYOUT_PHOTO: {
-          if("layout/fragment_intruder_photo_0".equals(tag)) {
+          if("layout/item_intruder_0".equals(tag)) {
             return new ItemIntruderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_intruder_photo is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_intruder is invalid. Received: " + tag);
         }
       }
     }
@@ -132,10 +132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> TAG_TO_LAYOUT_ID = new HashMap<String, Integer>(4);
 
     static {
-      TAG_TO_LAYOUT_ID.put("layout/fragment_intruder_list_0", com.vellaria.applock.intruder.R.layout.fragment_intruder_list);
-      TAG_TO_LAYOUT_ID.put("layout/fragment_intruder_main_0", com.vellaria.applock.intruder.R.layout.fragment_intruder_main);
-      TAG_TO_LAYOUT_ID.put("layout/fragment_intruder_pager_0", com.vellaria.applock.intruder.R.layout.fragment_intruder_pager);
-      TAG_TO_LAYOUT_ID.put("layout/fragment_intruder_photo_0", com.vellaria.applock.intruder.R.layout.fragment_intruder_photo);
+      TAG_TO_LAYOUT_ID.put("layout/activity_intruder_list_0", com.vellaria.applock.intruder.R.layout.activity_intruder_list);
+      TAG_TO_LAYOUT_ID.put("layout/fragment_intruder_settings_0", com.vellaria.applock.intruder.R.layout.fragment_intruder_settings);
+      TAG_TO_LAYOUT_ID.put("layout/activity_intruder_pager_0", com.vellaria.applock.intruder.R.layout.activity_intruder_pager);
+      TAG_TO_LAYOUT_ID.put("layout/item_intruder_0", com.vellaria.applock.intruder.R.layout.item_intruder);
     }
   }
 

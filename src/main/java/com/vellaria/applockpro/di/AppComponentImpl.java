@@ -698,7 +698,7 @@ public final class AppComponentImpl implements AppComponent {
     // Kept for adController(), which passes this module to AdModuleFactory on each call.
     adModule = builder.adModule;
     // This factory takes no module or dependency, so its position in this method does not matter.
-    intruderRepositoryProvider = DoubleCheck.provider(IntruderRepositoryFactory.create());
+    intruderRepositoryProvider = DoubleCheck.provider(IntruderRepositoryFactory.getInstance());
     intruderSettingsProvider =
         DoubleCheck.provider(IntruderSettingsFactory.create(builder.appModule, contextProvider));
     themeManagerProvider =

@@ -10,7 +10,6 @@ import com.vellaria.applock.module.ui.theme.ThemeViewModel;
 import com.vellaria.applockpro.security.VirusScanViewModel;
 import com.vellaria.applockpro.ui.home.HomeViewModel;
 import com.vellaria.notepad.ui.edit.NotepadViewModel;
-import com.vellaria.notepad.ui.main.NotepadMainViewModel;
 import com.vellaria.notificationclean.NotificationViewModel;
 import com.vellaria.privatealbum.ui.browser.PhotoViewModel;
 import com.vellaria.privatealbum.ui.browser.VideoViewModel;
@@ -74,7 +73,7 @@ public interface ViewModelSubComponent {
 
     HomeViewModel homeViewModel();
 
-    NotepadMainViewModel notepadMainViewModel();
+    com.vellaria.notepad.ui.main.NotepadViewModel notepadMainViewModel();
 
     PhotoSelectViewModel selectPhotoViewModel();
 

@@ -13,6 +13,7 @@ import androidx.room.z2;
 import b.x.a.j_2;
 
 import com.vellaria.notepad.model.NotepadModel;
+import com.vellaria.privatealbum.util.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,8 +61,8 @@ public final class NotepadDaoImpl extends NotepadDao {
         stmt.x0(3, value.getBackgroundId());
         // createDate is read from the field, not a getter, in both this adapter and the update
         // adapter.
-        stmt.x0(4, DateConverter.toLong(value.createDate));
-        stmt.x0(5, DateConverter.toLong(value.getModifiedDate()));
+        stmt.x0(4, DateConverter.toMillis(value.createDate));
+        stmt.x0(5, DateConverter.toMillis(value.getModifiedDate()));
         if (value.getTitle() == null) {
           stmt.L0(6);
         } else {
@@ -114,8 +115,8 @@ public final class NotepadDaoImpl extends NotepadDao {
           stmt.p0(2, value.getCustomBg());
         }
         stmt.x0(3, value.getBackgroundId());
-        stmt.x0(4, DateConverter.toLong(value.createDate));
-        stmt.x0(5, DateConverter.toLong(value.getModifiedDate()));
+        stmt.x0(4, DateConverter.toMillis(value.createDate));
+        stmt.x0(5, DateConverter.toMillis(value.getModifiedDate()));
         if (value.getTitle() == null) {
           stmt.L0(6);
         } else {
@@ -241,7 +242,7 @@ public final class NotepadDaoImpl extends NotepadDao {
           while(_cursor.moveToNext()) {
             final NotepadModel _item;
             final Date _tmpCreateDate;
-            _tmpCreateDate = DateConverter.toDate(_cursor.getLong(_cursorIndexOfCreateDate));
+            _tmpCreateDate = DateConverter.fromMillis(_cursor.getLong(_cursorIndexOfCreateDate));
             // createDate is only passed through the constructor, so it is read before the model
             // exists. Every other field is set afterwards.
             _item = new NotepadModel(_tmpCreateDate);
@@ -261,7 +262,7 @@ public final class NotepadDaoImpl extends NotepadDao {
             _tmpBackgroundId = _cursor.getInt(_cursorIndexOfBackgroundId);
             _item.setBackgroundId(_tmpBackgroundId);
             final Date _tmpModifiedDate;
-            _tmpModifiedDate = DateConverter.toDate(_cursor.getLong(_cursorIndexOfModifiedDate));
+            _tmpModifiedDate = DateConverter.fromMillis(_cursor.getLong(_cursorIndexOfModifiedDate));
             _item.setModifiedDate(_tmpModifiedDate);
             final String _tmpTitle;
             if (_cursor.isNull(_cursorIndexOfTitle)) {
@@ -307,7 +308,7 @@ public final class NotepadDaoImpl extends NotepadDao {
 
   @Override
   public LiveData<List<NotepadModel>> getNotesByType(final int noteType) {
-    // modifiedDate is stored as a long through DateConverter.toLong, so DESC puts the highest
+    // modifiedDate is stored as a long through DateConverter.toMillis, so DESC puts the highest
     // stored value, the most recently modified note, first.
     final String _sql = "SELECT * FROM NpTable WHERE noteType = ? ORDER BY modifiedDate DESC";
     final z2 _statement = z2.N0(_sql, 1);
@@ -334,7 +335,7 @@ public final class NotepadDaoImpl extends NotepadDao {
           while(_cursor.moveToNext()) {
             final NotepadModel _item;
             final Date _tmpCreateDate;
-            _tmpCreateDate = DateConverter.toDate(_cursor.getLong(_cursorIndexOfCreateDate));
+            _tmpCreateDate = DateConverter.fromMillis(_cursor.getLong(_cursorIndexOfCreateDate));
             _item = new NotepadModel(_tmpCreateDate);
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -350,7 +351,7 @@ public final class NotepadDaoImpl extends NotepadDao {
             _tmpBackgroundId = _cursor.getInt(_cursorIndexOfBackgroundId);
             _item.setBackgroundId(_tmpBackgroundId);
             final Date _tmpModifiedDate;
-            _tmpModifiedDate = DateConverter.toDate(_cursor.getLong(_cursorIndexOfModifiedDate));
+            _tmpModifiedDate = DateConverter.fromMillis(_cursor.getLong(_cursorIndexOfModifiedDate));
             _item.setModifiedDate(_tmpModifiedDate);
             final String _tmpTitle;
             if (_cursor.isNull(_cursorIndexOfTitle)) {

@@ -11,7 +11,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.vellaria.notepad.db.DateConverter;
+import com.vellaria.privatealbum.util.DateConverter;
 
 import java.util.Date;
 

@@ -28,9 +28,9 @@ public class NotificationItemBinding extends ItemNotificationBinding {
         // Maps each view id to its slot in the bindings array passed to the private constructor.
         // Slot 0 is the root, so ids take 1 to 4 and the array size passed to mapBindings is 5.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.id.iv_icon, 1);
-        VIEWS_WITH_IDS.put(R.id.tv_app_name, 2);
-        VIEWS_WITH_IDS.put(R.id.tv_time, 3);
+        VIEWS_WITH_IDS.put(R.id.img_icon, 1);
+        VIEWS_WITH_IDS.put(R.id.img_post_time, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_title, 3);
         VIEWS_WITH_IDS.put(R.id.tv_desc, 4);
     }
 

@@ -289,7 +289,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
                 // new image while the rest of the row still fills in.
                 ApplicationInfo info = mContext.getPackageManager().getApplicationInfo(item.packageName, PackageManager.GET_META_DATA);
                 GlideHelper
-                        .with(helper.itemView)
+                        .getRequestManager(helper.itemView)
                         .n(info)
                         .k1((ImageView) helper.getView(R.id.iv_icon));
             } catch (PackageManager.NameNotFoundException e) {

@@ -148,7 +148,7 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
                 }
                 case IntruderListItem.TYPE_ITEM: {
                     // Only photo rows reach this branch, so item.model is set here.
-                    GlideHelper.with(helper.itemView)
+                    GlideHelper.getRequestManager(helper.itemView)
                             .q(item.model.photoFilePath)
                             .H0(true)
                             .k1((ImageView) helper.getView(R.id.iv_photo));

@@ -1,0 +1,19 @@
+package com.vellaria.notepad.util;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** Puts plain text on the system clipboard. */
+public final class ClipboardUtils {
+
+    private ClipboardUtils() {
+    }
+
+    public static void copyText(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(context.getPackageName(), text));
+        }
+    }
+}
