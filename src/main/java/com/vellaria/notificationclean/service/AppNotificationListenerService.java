@@ -416,7 +416,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
 
         NotificationRepository.getInstance().getNotifications().j(this, this::replaceList);
 
-        AppSettings.getInstance(this).cleanerSettings.cleanNotificationEnabled().j(this, this::onEnabledChanged);
+        AppSettings.getInstance(this).getLiveData().getNotificationLock().j(this, this::onEnabledChanged);
 
         AppLockManager.getInstance(getApplication()).getProtectionState().j(this, this::onAllowedPackagesChanged);
     }
