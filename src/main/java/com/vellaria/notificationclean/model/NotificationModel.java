@@ -87,8 +87,8 @@ public class NotificationModel implements Comparable<NotificationModel> {
     }
 
     public boolean isSameContent(NotificationModel other) {
-        if (this != other) {
-            return false;
+        if (this == other) {
+            return true;
         }
         if (!(e_2.a(title, other.title))) {
             return false;

@@ -156,7 +156,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
                         // Lookup uses id plus package, so a repost replaces its entry and keeps
                         // its position in the list.
                         int pos = pendingNotifications.indexOf(model);
-                        replaceContent = !(pendingNotifications.get(pos).isSameContent(pendingNotifications.get(pos)));
+                        replaceContent = !(pendingNotifications.get(pos).isSameContent(model));
                         pendingNotifications.set(pos, model);
 
                     } else {
@@ -193,7 +193,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             }
             if(pendingNotifications.contains(model)) {
                 int pos = pendingNotifications.indexOf(model);
-                replaceContent = !(pendingNotifications.get(pos).isSameContent(pendingNotifications.get(pos)));
+                replaceContent = !(pendingNotifications.get(pos).isSameContent(model));
                 pendingNotifications.set(pos, model);
             } else {
                 pendingNotifications.add(0, model);

@@ -3,6 +3,9 @@ package com.vellaria.applock.intruder.ui;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,6 +60,24 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
         // The argument model only picks the starting page and is cleared after the first non-empty
         // update.
         model = (IntruderModel) FragmentArgs.getParcelableArg(this);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        inflater.inflate(R.menu.intruder_photo, menu);
+    }
+
+    /**
+     * Delete asks about the photo on the current page.
+     */
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.action_delete) {
+            showDeleteDialog(pagerAdapter.getModel(((ActivityIntruderPagerBinding)binding).viewPager.getCurrentItem()));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
