@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vellaria.applock.intruder.DataBinderMapperImpl());
         addMapper(new com.vellaria.basemodule.DataBinderMapperImpl());
         addMapper(new com.vellaria.notificationclean.DataBinderMapperImpl());
+        addMapper(new com.vellaria.notepad.DataBinderMapperImpl());
     }
 }
