@@ -14,7 +14,8 @@ root, aar_dir, target = sys.argv[1:4]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 # Packages the code imports R or BR from, besides the manifest's.
 CODE_PACKAGES = ['com.vellaria.applock.module', 'com.vellaria.applock.intruder', 'com.vellaria.basemodule',
-                 'com.vellaria.notepad', 'com.vellaria.notificationclean', 'com.vellaria.privatealbum']
+                 'com.vellaria.notepad', 'com.vellaria.notificationclean', 'com.vellaria.privatealbum',
+                 'lib.ads.core.res']
 
 manifest = os.path.join(root, 'src/main/AndroidManifest.xml')
 res = [os.path.join(root, 'src/main/res')]

@@ -24,8 +24,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.p0;
 
-import base.common.util.AppHandler;
-import base.common.util.UsageAccessChecker;
+import common.helper.util.AppHandler;
+import common.helper.util.UsageAccessChecker;
 
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings2.AppSettings;
@@ -165,7 +165,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         public void onChange(boolean selfChange, Uri uri) {
             super.onChange(selfChange, uri);
 
-            if (UsageAccessChecker.isNotificationListenerEnabled(appContext)) {
+            if (UsageAccessChecker.hasNotificationAccess(appContext)) {
                 handler.removeMessages(MSG_NEXT_STEP);
                 handler.sendEmptyMessageDelayed(MSG_NEXT_STEP, 50);
             }
@@ -407,7 +407,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
     private void onPermissionClick(View v) {
         // If access is already granted, the host is closed directly. Otherwise settings open and
         // the observer waits for the change.
-        if (UsageAccessChecker.isNotificationListenerEnabled(getContext())) {
+        if (UsageAccessChecker.hasNotificationAccess(getContext())) {
             closeHost();
         } else {
             openNotificationSettings();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.util.ViewBinder;
+import common.helper.util.ViewBinder;
 
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
 import com.vellaria.basemodule.ui.BackNavigable;

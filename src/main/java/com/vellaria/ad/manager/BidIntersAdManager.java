@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import shared.tools.base.util.LogUtils;
 import shared.tools.base.util.NetworkUtils;
 import shared.tools.base.util.RateLimiter;
-import shared.tools.rx.ThreadSchedulers;
-import shared.tools.rx.bus.EventBus;
+import lib.ads.base.rx.ThreadSchedulers;
+import lib.ads.base.bus.EventBus;
 import shared.tools.base.event.InitCompletedEvent;
 
 import com.google.android.gms.ads.AdError;
@@ -230,7 +230,7 @@ public final class BidIntersAdManager {
         // Subscribes once to the init-complete event. The subscription disposes itself on the
         // first event, so only that event can replay a pending request.
         if (initDisposable == null || initDisposable.isDisposed()) {
-            initDisposable = EventBus.getInstance().ofType(InitCompletedEvent.class)
+            initDisposable = EventBus.getDefault().toObservable(InitCompletedEvent.class)
                     .u0(ThreadSchedulers.mainThread())
                     .D5(initCompletedEvent -> {
                         if (initDisposable != null && !initDisposable.isDisposed()) {

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import c.h.a.c.LogUtils;
-import c.h.a.c.RateLimiter;
-import c.h.d.ThreadSchedulers;
+import shared.tools.base.util.LogUtils;
+import shared.tools.base.util.RateLimiter;
+import lib.ads.base.rx.ThreadSchedulers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import c.h.d.i.EventBus;
-import c.h.a.b.InitCompletedEvent;
+import lib.ads.base.bus.EventBus;
+import shared.tools.base.event.InitCompletedEvent;
 import f.a.u0.Disposable;
 
 /**
@@ -217,7 +217,7 @@ public class SplashAdManager {
 
         // Wait for SDK init to finish, then perform a request that was asked for earlier
         if (initDisposable == null || initDisposable.c()) {
-            initDisposable = EventBus.getInstance().toObservable(InitCompletedEvent.class)
+            initDisposable = EventBus.getDefault().toObservable(InitCompletedEvent.class)
                     .u0(ThreadSchedulers.mainThread())
                     .D5(initCompletedEvent -> {
                         if (initDisposable != null && !initDisposable.c()) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import shared.tools.base.event.InitCompletedEvent;
 import shared.tools.base.util.RateLimiter;
-import shared.tools.rx.bus.EventBus;
+import lib.ads.base.bus.EventBus;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -105,7 +105,7 @@ public final class VellaRiaAd {
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                         // Set before posting, so subscribers that check isHasInit see true.
                         hasInit = true;
-                        EventBus.getInstance().post(InitCompletedEvent.of("AdmobInit"));
+                        EventBus.getDefault().post(InitCompletedEvent.of("AdmobInit"));
                         AdLogger.logEvent("AdmobInit", "event", "complete");
                     }
                 });

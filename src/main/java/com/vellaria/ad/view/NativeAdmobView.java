@@ -13,7 +13,7 @@ import android.widget.TextView;
 import c.c.a.Glide;
 import c.c.a.RequestBuilder;
 import c.c.a.v.RequestOptions;
-import c.h.a.a.R;
+import lib.ads.core.res.R;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;

@@ -20,9 +20,9 @@ import lib.ads.core.res.R;
 import lib.ads.core.event.AdClickedEvent;
 import lib.ads.core.event.AdLoadedEvent;
 import lib.ads.core.event.AdShowEvent;
-import lib.ads.core.event.InitCompletedEvent;
-import lib.ads.core.util.NetworkUtils;
-import lib.ads.core.util.RateLimiter;
+import shared.tools.base.event.InitCompletedEvent;
+import shared.tools.base.util.NetworkUtils;
+import shared.tools.base.util.RateLimiter;
 import lib.ads.base.bus.EventBus;
 import lib.ads.base.rx.ThreadSchedulers;
 

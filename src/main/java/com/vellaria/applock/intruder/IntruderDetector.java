@@ -12,7 +12,7 @@ import com.vellaria.applock.intruder.store.IntruderRepository;
 import com.vellaria.applock.intruder.window.CameraWindow;
 import com.vellaria.basemodule.ad.AdController;
 
-import c.h.c.h_2;
+import common.helper.util.AppHandler;
 
 /**
  * Counts failed attempts for the package set through showAdByPlacement. At the configured count it
@@ -85,7 +85,7 @@ public class IntruderDetector implements AdController {
 
                 // The photo request is handed off after show. takePhoto does nothing until
                 // surfaceCreated has opened the camera.
-                h_2.a(() -> {
+                AppHandler.postDelayed(() -> {
                     capturePhoto();
                 }, 200L);
             }

@@ -68,8 +68,8 @@ import com.vellaria.privatealbum.usecase.LoadPhotoAlbums;
 import com.vellaria.privatealbum.usecase.LoadVideoAlbums;
 import com.vellaria.privatealbum.usecase.RestorePhotoUseCase;
 import com.vellaria.privatealbum.usecase.RestoreVideoUseCase;
-import core.base.domain.usecase.executor.AppExecutors;
-import core.base.domain.usecase.executor.SettingsDao;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

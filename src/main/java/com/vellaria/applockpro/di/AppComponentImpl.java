@@ -97,8 +97,8 @@ import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity;
 import com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity;
 import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity;
 import com.vellaria.privatealbum.ui.video.AlbumVideosActivity;
-import core.helper.data.kit.base.AppExecutors;
-import core.helper.data.kit.base.SettingsDao;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;

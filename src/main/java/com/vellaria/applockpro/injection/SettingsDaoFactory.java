@@ -1,6 +1,6 @@
 package com.vellaria.applockpro.injection;
 
-import core.settings.data.local.store.SettingsDao;
+import core.common.data.local.source.SettingsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

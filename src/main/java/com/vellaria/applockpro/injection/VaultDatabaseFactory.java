@@ -1,15 +1,15 @@
 package com.vellaria.applockpro.injection;
 
-import c.h.d.k.b.b_2;
+import core.common.data.local.source.AppExecutors;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies b_2 through AppModule.provideTaskRunner(). It takes nothing but the module and keeps no
+ * Supplies AppExecutors through AppModule.provideTaskRunner(). It takes nothing but the module and keeps no
  * instance between get() calls.
  */
-public final class VaultDatabaseFactory implements Factory<b_2> {
+public final class VaultDatabaseFactory implements Factory<AppExecutors> {
   private final AppModule module;
 
   public VaultDatabaseFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class VaultDatabaseFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public AppExecutors get() {
     return provideVault(module);
   }
 
@@ -25,11 +25,11 @@ public final class VaultDatabaseFactory implements Factory<b_2> {
     return new VaultDatabaseFactory(module);
   }
 
-  public static b_2 provideVault(AppModule instance) {
+  public static AppExecutors provideVault(AppModule instance) {
     return provideVaultInstance(instance);
   }
 
-  public static b_2 provideVaultInstance(AppModule instance) {
+  public static AppExecutors provideVaultInstance(AppModule instance) {
     // A null from the module is turned into an immediate exception.
     return Preconditions.checkNotNull(instance.provideTaskRunner(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,6 +11,7 @@ import com.vellaria.applockpro.R;
 import com.vellaria.applockpro.databinding.FragmentBigAdBinding;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
 import com.vellaria.basemodule.ui.DataBindingFragment;
+import common.helper.util.AppHandler;
 
 public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
 
@@ -54,7 +55,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     }
 
     private void scheduleSlideIn(){
-        c.h.c.h_2.d(() -> prepareSlideIn());
+        AppHandler.post(() -> prepareSlideIn());
     }
 
     /**

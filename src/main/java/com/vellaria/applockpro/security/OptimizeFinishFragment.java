@@ -14,6 +14,7 @@ import com.vellaria.basemodule.ui.BackPressHandler;
 import com.vellaria.basemodule.ui.DataBindingFragment;
 import com.vellaria.basemodule.ui.SimpleAnimationListener;
 import com.vellaria.basemodule.vip.VipManager;
+import common.helper.util.AppHandler;
 
 /**
  * 加速完成界面
@@ -66,7 +67,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
         delayElapsed = true;
         binding.resultAnimationPage.setVisibility(View.GONE);
         binding.resultContainer.setVisibility(View.VISIBLE);
-        c.h.c.h_2.a(() -> delayElapsed = true, 1000);
+        AppHandler.postDelayed(() -> delayElapsed = true, 1000);
       }
     });
     binding.resultAnimationPage.startAnimation(fadeOutAnimation);
@@ -175,7 +176,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
     binding.btnClose.setOnClickListener(this::onBackClicked);
 
     // Alongside the fade-out callback, markDelayElapsed is the other way back presses get through.
-    c.h.c.h_2.a(this::markDelayElapsed, 4000);
+    AppHandler.postDelayed(this::markDelayElapsed, 4000);
   }
 
   @Override public void onActivityCreated(@androidx.annotation.q0 Bundle savedInstanceState) {

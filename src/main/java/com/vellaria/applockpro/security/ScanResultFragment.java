@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.e0;
 import androidx.lifecycle.f0;
 
-import c.h.c.d_2;
+import lib.common.utils.PackageUtils;
 
 import com.vellaria.ad.manager.NativeAdManager;
 import com.vellaria.applockpro.R;
@@ -86,11 +86,11 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
         if (TextUtils.isEmpty(packageName)) {
             return false;
         }
-        return d_2.a(getActivity(), packageName);
+        return PackageUtils.isInstalled(getActivity(), packageName);
     }
 
     private void uninstallApps(List packageNames) throws Exception {
-        d_2.c(getActivity(), packageNames);
+        PackageUtils.uninstallApps(getActivity(), packageNames);
     }
 
     /**
@@ -110,7 +110,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     }
 
     private boolean isUninstalled(ScannedAppInfo app) throws Exception {
-        return !d_2.a(getActivity(), app.getPackageName());
+        return !PackageUtils.isInstalled(getActivity(), app.getPackageName());
     }
 
     private void removeFromRecords(ScannedAppInfo app) throws Exception {
@@ -338,7 +338,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     @Override
     public void openApp(ScannedAppInfo app) {
         if (app != null) {
-            d_2.b(getActivity(), app.getPackageName());
+            PackageUtils.launchApp(getActivity(), app.getPackageName());
         }
     }
 

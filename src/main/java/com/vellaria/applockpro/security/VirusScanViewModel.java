@@ -11,7 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b_2;
 import androidx.lifecycle.v;
 
-import c.h.c.d_2;
+import lib.common.utils.PackageUtils;
+import shared.tools.base.util.LogUtils;
 import c.j.a.f.i_2;
 
 import com.vellaria.applockpro.App;
@@ -94,7 +95,7 @@ public class VirusScanViewModel extends b_2 {
   }
 
   void startScanningVirus() {
-    c.h.a.c.a_2.a("zzz->startScanningVirus");
+    LogUtils.d("zzz->startScanningVirus");
     scanFinished.q(false);
 
     AnalyticsHelper.logEvent("StartScanVirus");
@@ -112,7 +113,7 @@ public class VirusScanViewModel extends b_2 {
       if (installedAppNames == null) {
         installedAppNames = new ArrayList<>();
       }
-      c.h.a.c.a_2.a("start scan applist:" + installedAppNames.size());
+      LogUtils.d("start scan applist:" + installedAppNames.size());
       hasNewApp = false;
 
       disposables.b(
@@ -135,11 +136,11 @@ public class VirusScanViewModel extends b_2 {
                   }
                   if (!find) {
                     hasNewApp = true;
-                    c.h.a.c.a_2.a("zzz new installed app = " + installedApp);
+                    LogUtils.d("zzz new installed app = " + installedApp);
                     break;
                   }
                 }
-                c.h.a.c.a_2.a("startScanningVirus onComplete");
+                LogUtils.d("startScanningVirus onComplete");
                 // Saved to the cache only after a real scan finishes, see c().
                 appListToScan = new ArrayList<>(list);
 
@@ -185,7 +186,7 @@ public class VirusScanViewModel extends b_2 {
   }
 
   void doScanVirus() {
-    c.h.a.c.a_2.a("zzz doScanVirus");
+    LogUtils.d("zzz doScanVirus");
     cloudScanClient = new CloudScanClient.Builder(f())
         .e(i_2.INTL)
         .d(30000) //设置网络连接超时时间
@@ -205,12 +206,12 @@ public class VirusScanViewModel extends b_2 {
 
       // Even on error, the progress still animates to completion, so the UI can finish.
       @Override public void b(int errorCode, String errorMsg) {
-        c.h.a.c.a_2.b("zzz", "onScanError: " + errorCode + ", error = " + errorMsg);
+        LogUtils.d("zzz", "onScanError: " + errorCode + ", error = " + errorMsg);
         scheduleFakeScanEnd();
       }
 
       @Override public void c(List<c.j.a.f.b_2> list) {
-        c.h.a.c.a_2.b("zzz", "onScanFinished: list.size = " + list.size());
+        LogUtils.d("zzz", "onScanFinished: list.size = " + list.size());
         VirusScanCache.updateLastScanTime();
         scheduleFakeScanEnd();
         // An empty list is not saved, so the previous saved package list stays.
@@ -324,7 +325,7 @@ public class VirusScanViewModel extends b_2 {
   }
 
   private void startFakeScan() {
-    c.h.a.c.a_2.a("zzz fakeScan");
+    LogUtils.d("zzz fakeScan");
     disposables.b(
         loadInstalledPackages()
             .I5(f.a.e1.b_2.c())
@@ -352,7 +353,7 @@ public class VirusScanViewModel extends b_2 {
           b0
               .O2(items)
               .g2(item -> {
-                return d_2.a(App.getInstance(), item.getPackageName());
+                return PackageUtils.isInstalled(App.getInstance(), item.getPackageName());
               })
               .z3(this::loadAppInfo)
               .a7(item -> item.getPackageName())
@@ -389,7 +390,7 @@ public class VirusScanViewModel extends b_2 {
   }
 
   private void finishFakeScan() throws Exception {
-    c.h.a.c.a_2.b("zzz","fakeScan doOnComplete");
+    LogUtils.d("zzz","fakeScan doOnComplete");
     scheduleFakeScanEnd();
   }
 

@@ -15,7 +15,7 @@ import com.vellaria.notepad.model.NoteBackground;
 import com.vellaria.notepad.model.NoteType;
 import com.vellaria.notepad.model.NotepadModel;
 
-import c.h.d.k.b.AppExecutors;
+import core.common.data.local.source.AppExecutors;
 
 import java.util.ArrayList;
 import java.util.List;

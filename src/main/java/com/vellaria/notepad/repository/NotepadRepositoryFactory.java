@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.vellaria.notepad.db.NotepadDao;
 
-import c.h.d.k.b.AppExecutors;
+import core.common.data.local.source.AppExecutors;
 
 import d.l.e_2;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.common.util.TimeUtil;
+import common.helper.util.TimeUtils;
 
 import com.vellaria.basemodule.ui.ItemClickListener;
 import com.vellaria.notificationclean.binding.ItemNotificationBinding;
@@ -126,7 +126,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             noteHolder.binding.tvTitle.setText(model.getTitle());
         }
         noteHolder.binding.tvDesc.setText(model.getDesc());
-        noteHolder.binding.imgPostTime.setText(TimeUtil.formatTime(context, model.getPostTime()));
+        noteHolder.binding.imgPostTime.setText(TimeUtils.formatTime(context, model.getPostTime()));
 
         // Loads the icon from the package's ApplicationInfo. If the package is not installed, the
         // lookup throws, the error is logged, and no icon load starts.

@@ -24,7 +24,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import b.i.n.e_2;
 import c.c.a.f_2;
-import c.h.d.h_2;
+import lib.ads.base.rx.ThreadSchedulers;
 
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.settings.AppLockManager;
@@ -353,7 +353,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         // shown.
         disposable = b0.l3(models)
                 .z3(list -> buildNotification(models, list))
-                .u0(h_2.b())
+                .u0(ThreadSchedulers.ioToMain())
                 .D5(this::showNotification);
     }
     /**

@@ -21,8 +21,8 @@ import com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity;
 import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity;
 import com.vellaria.privatealbum.ui.video.VideoAlbumsFragment;
 
-import common.utils.app.AppUtils;
-import common.utils.app.MarketUtils;
+import lib.common.utils.PackageUtils;
+import lib.common.utils.MarketUtils;
 
 /**
  * Two tabs, hidden photos at page 0 and hidden videos at page 1, plus a toolbar, an add button and
@@ -44,7 +44,7 @@ public class VaultFragment extends DataBindingFragment<VaultFragmentBinding> {
     private void setupCalculatorBanner(){
         // The banner is hidden for VIP users or when calculatorPackage is already installed. The
         // display event is logged only when the banner is shown.
-        if(VipManager.getInstance().isVip() || AppUtils.isInstalled(getContext(),calculatorPackage)){
+        if(VipManager.getInstance().isVip() || PackageUtils.isInstalled(getContext(),calculatorPackage)){
             binding.calculatorBanner.setVisibility(View.GONE);
         }else{
             binding.calculatorBanner.setVisibility(View.VISIBLE);

@@ -1,8 +1,8 @@
 package com.vellaria.privatealbum.usecase;
 
 import common.base.domain.interactor.UseCase;
-import common.base.domain.interactor.executor.AppExecutors;
-import common.base.domain.interactor.executor.SettingsDao;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;

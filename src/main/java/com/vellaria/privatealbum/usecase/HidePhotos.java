@@ -12,8 +12,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import common.base.domain.interactor.UseCase;
-import common.base.domain.interactor.executor.AppExecutors;
-import common.base.domain.interactor.executor.SettingsDao;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;

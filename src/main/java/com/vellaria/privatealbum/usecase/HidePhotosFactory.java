@@ -2,8 +2,8 @@ package com.vellaria.privatealbum.usecase;
 
 import android.app.Application;
 
-import common.base.domain.interactor.executor.AppExecutors;
-import common.base.domain.interactor.executor.SettingsDao;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 

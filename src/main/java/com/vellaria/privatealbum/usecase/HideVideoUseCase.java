@@ -11,9 +11,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import common.basic.domain.interactor.UseCase;
-import common.basic.domain.interactor.executor.AppExecutors;
-import common.basic.domain.interactor.executor.SettingsDao;
+import common.base.domain.interactor.UseCase;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivateVideoAlbumModel;

@@ -4,8 +4,8 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import common.base.domain.interactor.UseCase;
-import common.base.domain.interactor.executor.AppExecutors;
-import common.base.domain.interactor.executor.SettingsDao;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import com.vellaria.privatealbum.model.VideoAlbumModel;
 import com.vellaria.privatealbum.model.VideoModel;

@@ -12,9 +12,9 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
-import common.basic.domain.interactor.UseCase;
-import common.basic.domain.interactor.executor.AppExecutors;
-import common.basic.domain.interactor.executor.SettingsDao;
+import common.base.domain.interactor.UseCase;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import b.i.n.e_2;
 
 import c.c.a.f_2;
-import c.h.c.q;
+import common.helper.util.TimeUtils;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -266,8 +266,8 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
 
         @Override
         protected void convert(BaseViewHolder helper, IntruderModel item) {
-            String date = q.e(item.date, "yyyy/MM/dd");
-            String time = q.e(item.date, "HH:mm");
+            String date = TimeUtils.formatDate(item.date, "yyyy/MM/dd");
+            String time = TimeUtils.formatDate(item.date, "HH:mm");
 
             //only show date header once
             if (!e_2.a(date, lastDate)) {

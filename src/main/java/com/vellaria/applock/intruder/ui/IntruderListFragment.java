@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import b.i.n.e_2;
 
-import c.h.c.q;
+import common.helper.util.TimeUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,7 +60,7 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
                 String lastItemHeader = null;
                 List<IntruderListItem> items = new ArrayList<>();
                 for (IntruderModel model : models) {
-                    String dateString = q.e(model.date, "yyyy/MM/dd");
+                    String dateString = TimeUtils.formatDate(model.date, "yyyy/MM/dd");
                     if (!e_2.a(lastItemHeader, dateString)) {
                         items.add(new IntruderListItem(dateString));
                         lastItemHeader = dateString;

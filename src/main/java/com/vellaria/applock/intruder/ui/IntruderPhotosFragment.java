@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.t;
 
 import c.c.a.v.h_2;
-import c.h.c.q;
+import common.helper.util.TimeUtils;
 
 import com.vellaria.applock.intruder.R;
 import com.vellaria.applock.intruder.databinding.ActivityIntruderPagerBinding;
@@ -198,7 +198,7 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
                 e.printStackTrace();
             }
 
-            binding.tvTime.setText(q.e(model.date, "HH:mm"));
+            binding.tvTime.setText(TimeUtils.formatDate(model.date, "HH:mm"));
         }
     }
 }

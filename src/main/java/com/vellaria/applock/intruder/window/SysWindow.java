@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import c.h.c.h_2;
+import common.helper.util.AppHandler;
 
 /**
  * Common superclass for Android view SysWindow, wraps View and some concrete
@@ -81,7 +81,7 @@ public class SysWindow {
   public void hide() {
     if (showing) {
 
-      h_2.e(() -> removeViewSafely());
+      AppHandler.execute(() -> removeViewSafely());
     }
   }
 
@@ -95,7 +95,7 @@ public class SysWindow {
 
   public void show() {
     if (!showing) {
-      h_2.e(() -> addViewSafely());
+      AppHandler.execute(() -> addViewSafely());
     }
   }
 }

@@ -2,8 +2,8 @@ package com.vellaria.applock.module.applist;
 
 import android.content.Context;
 
-import common.base.domain.usecase.executor.AppExecutors;
-import common.base.domain.usecase.executor.SettingsDao;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import d.l.e_2;
 

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import b.i.n.e_2;
 
-import common.base.domain.usecase.UseCase;
-import common.base.domain.usecase.executor.AppExecutors;
-import common.base.domain.usecase.executor.SettingsDao;
+import common.base.domain.interactor.UseCase;
+import core.common.data.local.source.AppExecutors;
+import core.common.data.local.source.SettingsDao;
 
 import com.blankj.utilcode.util.d0;
 

@@ -9,7 +9,7 @@ import androidx.core.view.d1.d_2;
 
 import b.i.n.e_2;
 
-import lib.base.util.AppHandler;
+import common.helper.util.AppHandler;
 
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.settings2.AppSettings;

@@ -26,10 +26,10 @@ import androidx.lifecycle.LifecycleService;
 
 import b.i.n.e_2;
 
-import lib.base.util.AppHandler;
+import common.helper.util.AppHandler;
 import lib.base.util.ForegroundChecker;
-import lib.base.util.UsageAccessChecker;
-import lib.base.rx.ThreadSchedulers;
+import common.helper.util.UsageAccessChecker;
+import lib.ads.base.rx.ThreadSchedulers;
 
 import com.blankj.utilcode.util.e0;
 import com.vellaria.applock.module.AppConfig;
@@ -481,7 +481,7 @@ public class AppLockService extends LifecycleService {
 
     private boolean hasUsageAccess() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            return UsageAccessChecker.isGranted(this);
+            return UsageAccessChecker.hasUsageAccess(this);
         }
 
         return true;

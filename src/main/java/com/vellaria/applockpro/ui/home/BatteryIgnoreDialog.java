@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.helper.common.UsageAccessChecker;
+import common.helper.util.UsageAccessChecker;
 
 import com.vellaria.applock.module.binding.PermissionDialogBinding;
 import com.vellaria.applockpro.R;

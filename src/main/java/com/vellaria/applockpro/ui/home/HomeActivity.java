@@ -246,7 +246,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
         addFragment(FragmentArgs.newFragment(HomeFragment.class));
 
         // From API 29, overlay permission is required as well as usage access.
-        if (!UsageAccessChecker.hasUsagePermission(this) || (Build.VERSION.SDK_INT >= 29 && !UsageAccessChecker.hasOverlayPermission(this))){
+        if (!UsageAccessChecker.hasUsageAccess(this) || (Build.VERSION.SDK_INT >= 29 && !UsageAccessChecker.hasOverlayPermission(this))){
             // Tagged so that isOverlayShowing can find it.
             FragmentArgs.showNewDialogWithTag(UsagePermissionDialog.class, getSupportFragmentManager(), "UsagePermissionDialog");
         } else {
@@ -313,7 +313,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
         // Once permissions are granted, at most one of these runs in order:
         // battery-ignore dialog, notification clean, accessibility request, interstitial ad
 
-        if (!UsageAccessChecker.hasUsagePermission(this) || (Build.VERSION.SDK_INT >= 29 && !UsageAccessChecker.hasOverlayPermission(this))){
+        if (!UsageAccessChecker.hasUsageAccess(this) || (Build.VERSION.SDK_INT >= 29 && !UsageAccessChecker.hasOverlayPermission(this))){
             // Shown without the tag, so isOverlayShowing cannot find this instance.
             FragmentArgs.showNewDialog(UsagePermissionDialog.class, getSupportFragmentManager());
         } else {
@@ -408,7 +408,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
         // When no prompt path applies, an interstitial is only preloaded here.
         if (isPasswordRequired() && !guideShowing){
 
-            if (!UsageAccessChecker.hasUsagePermission(this) || (Build.VERSION.SDK_INT >= 29 && !UsageAccessChecker.hasOverlayPermission(this))){
+            if (!UsageAccessChecker.hasUsageAccess(this) || (Build.VERSION.SDK_INT >= 29 && !UsageAccessChecker.hasOverlayPermission(this))){
                 FragmentArgs.showNewDialog(UsagePermissionDialog.class, getSupportFragmentManager());
             } else {
                 if (firstPermissionCheck && !UsageAccessChecker.isIgnoringBatteryOptimizations(this) && homeViewModel.isBatteryDialogDue()){

@@ -22,8 +22,8 @@ import androidx.core.util.ObjectsCompat;
 import androidx.core.view.GravityCompat;
 
 import common.helper.util.AppHandler;
-import common.helper.util.ClickTracker;
-import common.helper.util.PackageChecker;
+import lib.common.utils.MarketUtils;
+import lib.common.utils.PackageUtils;
 import common.helper.util.UsageAccessChecker;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -158,7 +158,7 @@ public class HomeFragment extends BaseViewModelFragment<FragmentHomeNewBinding, 
     private void setupPromoCard() {
         // The banner is shown only while the cleaner is missing, whichever app the icons end up
         // promoting.
-        binding.lyPromoteBanner.setVisibility(PackageChecker.isInstalled(getContext(), "com.vellaria.cleaner") ? View.GONE : View.VISIBLE);
+        binding.lyPromoteBanner.setVisibility(PackageUtils.isInstalled(getContext(), "com.vellaria.cleaner") ? View.GONE : View.VISIBLE);
         binding.btnAdClose.setOnClickListener(this::hidePromoBanner);
         binding.lyPromoteBanner.setOnClickListener(this::onCleanBannerClick);
         String packageName;
@@ -167,15 +167,15 @@ public class HomeFragment extends BaseViewModelFragment<FragmentHomeNewBinding, 
         // Only the first app not yet installed is promoted: the cleaner, then the block puzzle,
         // then solitaire. When all are installed the method returns before the icon listeners are
         // set.
-        if (!PackageChecker.isInstalled(getContext(), "com.vellaria.cleaner")) {
+        if (!PackageUtils.isInstalled(getContext(), "com.vellaria.cleaner")) {
             packageName = "com.vellaria.cleaner";
             textRes = R.string.promote_cleaner_title;
             iconRes = R.drawable.anim_clean;
-        } else if (!PackageChecker.isInstalled(getContext(), "com.zl.blockgame.blockpuzzle")) {
+        } else if (!PackageUtils.isInstalled(getContext(), "com.zl.blockgame.blockpuzzle")) {
             packageName = "com.zl.blockgame.blockpuzzle";
             textRes = R.string.promote_block_puzzle_title;
             iconRes = R.drawable.block_puzzle_anim;
-        } else if (!PackageChecker.isInstalled(getContext(), "com.litegames.solitaire")) {
+        } else if (!PackageUtils.isInstalled(getContext(), "com.litegames.solitaire")) {
             packageName = "com.litegames.solitaire";
             textRes = R.string.promote_solitaire_title;
             iconRes = R.drawable.solitarie_anim;
@@ -195,19 +195,19 @@ public class HomeFragment extends BaseViewModelFragment<FragmentHomeNewBinding, 
     }
 
     private void onTopIconClick(String packageName, int textRes, View v) {
-        ClickTracker.trackClick(getContext(), packageName, "applocker_top_icon");
+        MarketUtils.openMarket(getContext(), packageName, "applocker_top_icon");
 
         AnalyticsHelper.logEventWithParam("推广", "首页右上角", "点击" + getString(textRes));
     }
 
     private void onDefaultIconClick(String packageName, int textRes, View v) {
-        ClickTracker.trackClick(getContext(), packageName, "applocker_icon");
+        MarketUtils.openMarket(getContext(), packageName, "applocker_icon");
 
         AnalyticsHelper.logEventWithParam("推广", "默认icon", "点击" + getString(textRes));
     }
 
     private void onCleanBannerClick(View v) {
-        ClickTracker.trackClick(getContext(), "com.vellaria.cleaner", "applocker_home_banner");
+        MarketUtils.openMarket(getContext(), "com.vellaria.cleaner", "applocker_home_banner");
 
         AnalyticsHelper.logEventWithParam("推广", "首页Banner", "点击clean");
     }
@@ -224,9 +224,9 @@ public class HomeFragment extends BaseViewModelFragment<FragmentHomeNewBinding, 
     private void updatePromoVisibility(Boolean hideAll) {
         binding.btnRemoveAd.setVisibility(hideAll ? View.GONE : View.VISIBLE);
         binding.viewRemoveAdTip.setVisibility(hideAll ? View.GONE : View.VISIBLE);
-        if (hideAll || (PackageChecker.isInstalled(getContext(), "com.vellaria.cleaner")
-                && PackageChecker.isInstalled(getContext(), "com.zl.blockgame.blockpuzzle")
-                && PackageChecker.isInstalled(getContext(), "com.litegames.solitaire"))) {
+        if (hideAll || (PackageUtils.isInstalled(getContext(), "com.vellaria.cleaner")
+                && PackageUtils.isInstalled(getContext(), "com.zl.blockgame.blockpuzzle")
+                && PackageUtils.isInstalled(getContext(), "com.litegames.solitaire"))) {
             binding.lyPromoteTop.setVisibility(View.GONE);
             binding.lyPromoteBottom.setVisibility(View.GONE);
         } else {
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseViewModelFragment<FragmentHomeNewBinding, 
         }
 
         //promote clean
-        if (hideAll || PackageChecker.isInstalled(getContext(), "com.vellaria.cleaner")) {
+        if (hideAll || PackageUtils.isInstalled(getContext(), "com.vellaria.cleaner")) {
             binding.lyPromoteBanner.setVisibility(View.GONE);
         } else {
             binding.lyPromoteBanner.setVisibility(View.VISIBLE);

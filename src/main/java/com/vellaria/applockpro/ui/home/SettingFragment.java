@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.browser.customtabs.e_2;
 
-import com.helper.common.AppHandler;
+import common.helper.util.AppHandler;
 import com.helper.common.BrowserHelper;
-import com.helper.common.UsageAccessChecker;
+import common.helper.util.UsageAccessChecker;
 
 import com.blankj.utilcode.util.d0;
 import com.vellaria.applock.module.AppConfig;

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
 
-import com.helper.common.AppHandler;
-import com.helper.common.UsageAccessChecker;
+import common.helper.util.AppHandler;
+import common.helper.util.UsageAccessChecker;
 
 import com.blankj.utilcode.util.j0;
 import com.blankj.utilcode.util.s;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import common.util.helper.AppHandler;
-import common.util.helper.ViewBinder;
+import common.helper.util.AppHandler;
+import common.helper.util.ViewBinder;
 
 import com.vellaria.basemodule.ui.BackNavigable;
 import com.vellaria.basemodule.ui.BaseDialogFragment;

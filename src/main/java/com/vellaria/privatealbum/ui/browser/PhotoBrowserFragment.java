@@ -27,7 +27,7 @@ import com.vellaria.privatealbum.databinding.PhotoBrowserFragmentBinding;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.privatealbum.util.PhotoPageTransformer;
 
-import common.utils.app.AppHandler;
+import common.helper.util.AppHandler;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import common.helper.util.DateFormatUtils;
+import common.helper.util.TimeUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.vellaria.basemodule.ui.FragmentArgs;
@@ -65,7 +65,7 @@ public class PhotoDetailsSheet extends BottomSheetDialogFragment {
         // Resolution is built from width and height, for example 1920 and 1080 give "1920 x 1080".
         binding.tvResolution.setText(getString(R.string.details_resolution, photo.width + " x " + photo.height));
         // Pattern puts the day first and uses a 24-hour clock with seconds.
-        binding.tvDate.setText(getString(R.string.details_date, DateFormatUtils.format(photo.dateToken, "dd-MM-yyyy HH:mm:ss")));
+        binding.tvDate.setText(getString(R.string.details_date, TimeUtils.formatDate(photo.dateToken, "dd-MM-yyyy HH:mm:ss")));
 
 
     }

@@ -68,7 +68,7 @@ public class PhotoViewModel extends AndroidViewModel {
      * getDeleteResult, not as a return value.
      */
     public void deletePhoto(PrivatePhotoModel photo) {
-        deletePhotoUseCase.d(new DisposableObserver<Boolean>() {
+        deletePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
                 deleteResult.q(ok);
@@ -95,7 +95,7 @@ public class PhotoViewModel extends AndroidViewModel {
      * Restores one photo the same way as deletePhoto. The outcome is published on restoreResult.
      */
     public void restorePhoto(PrivatePhotoModel photo) {
-        restorePhotoUseCase.d(new DisposableObserver<Boolean>() {
+        restorePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
                 restoreResult.q(ok);

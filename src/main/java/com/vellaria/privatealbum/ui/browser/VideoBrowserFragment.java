@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import common.helper.util.MainHandler;
+import common.helper.util.AppHandler;
 
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
@@ -214,7 +214,7 @@ public class VideoBrowserFragment extends BaseViewModelFragment<VideoBrowserBind
      * Hides the progress dialog after a delay through MainHandler instead of at once.
      */
     private void hideProgressAfterDelay() {
-        MainHandler.postDelayed(this::hideProgressDialog, 300L);
+        AppHandler.postDelayed(this::hideProgressDialog, 300L);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import common.helper.util.DateFormatUtils;
+import common.helper.util.TimeUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.vellaria.basemodule.ui.FragmentArgs;
@@ -66,7 +66,7 @@ public class VideoDetailsSheet extends BottomSheetDialogFragment {
         // height instead.
         binding.tvResolution.setText(getString(R.string.details_resolution, video.resolution));
         // Same pattern as the photo sheet: day first, 24-hour clock with seconds.
-        binding.tvDate.setText(getString(R.string.details_date, DateFormatUtils.format(video.dateToken, "dd-MM-yyyy HH:mm:ss")));
+        binding.tvDate.setText(getString(R.string.details_date, TimeUtils.formatDate(video.dateToken, "dd-MM-yyyy HH:mm:ss")));
 
 
     }

@@ -50,7 +50,7 @@ public class VideoViewModel extends AndroidViewModel {
      * getDeleteResult.
      */
     public void deleteVideo(PrivateVideoModel video) {
-        deleteVideoUseCase.d(new DisposableObserver<Boolean>() {
+        deleteVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
 
@@ -79,7 +79,7 @@ public class VideoViewModel extends AndroidViewModel {
      * Restores one video the same way as deleteVideo. The outcome is published on restoreResult.
      */
     public void restoreVideo(PrivateVideoModel video) {
-        restoreVideoUseCase.d(new DisposableObserver<Boolean>() {
+        restoreVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
 

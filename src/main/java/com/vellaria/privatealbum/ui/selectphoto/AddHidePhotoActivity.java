@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import core.util.thread.AppHandler;
+import common.helper.util.AppHandler;
 
 import com.blankj.utilcode.util.IntentUtils;
 import com.google.android.material.snackbar.Snackbar;

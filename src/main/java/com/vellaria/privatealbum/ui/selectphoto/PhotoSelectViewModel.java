@@ -58,7 +58,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     protected void d() {
         super.d();
         if (photoUseCase != null) {
-            photoUseCase.c();
+            photoUseCase.dispose();
         }
     }
 

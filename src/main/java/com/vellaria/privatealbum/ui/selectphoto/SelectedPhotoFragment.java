@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.util.thread.AppHandler;
+import common.helper.util.AppHandler;
 
 import com.blankj.utilcode.util.h0;
 import com.chad.library.adapter.base.BaseQuickAdapter;

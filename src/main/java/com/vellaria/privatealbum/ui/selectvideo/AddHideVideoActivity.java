@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.common.handler.AppHandler;
+import common.helper.util.AppHandler;
 
 import com.blankj.utilcode.util.s;
 import com.google.android.material.snackbar.Snackbar;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.c.h_2;
+import common.helper.util.AppHandler;
 
 import com.blankj.utilcode.util.h0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -146,12 +146,12 @@ public class SelectVideoFragment extends BaseViewModelFragment<SelectVideoBindin
     }
 
     private void showProgressOnUi() {
-        h_2.d(this::showProgressDialog);//显示隐藏视频的进度条
+        AppHandler.post(this::showProgressDialog);//显示隐藏视频的进度条
     }
 
     private void hideProgressDelayed() {//隐藏的进度条
         // Dismissal is scheduled rather than immediate, so it follows the result toast.
-        h_2.a(this::dismissProgressDialog,400);
+        AppHandler.postDelayed(this::dismissProgressDialog,400);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

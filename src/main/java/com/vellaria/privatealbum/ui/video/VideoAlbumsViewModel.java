@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import c.h.c.k_2;
+import common.helper.core.CollectionUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
@@ -51,7 +51,7 @@ public class VideoAlbumsViewModel extends AndroidViewModel {
         return Transformations.map(albums, in -> {
             // Empty albums are dropped and the remaining order is reversed. Video counts [3, 0, 5]
             // become [3, 5] and then [5, 3].
-            List<PrivateAlbumWithVideo> out = k_2.a(in, vg -> vg.getVideoNum() > 0);// 过滤掉视频数量为0的合集
+            List<PrivateAlbumWithVideo> out = CollectionUtils.filter(in, vg -> vg.getVideoNum() > 0);// 过滤掉视频数量为0的合集
             Collections.reverse(out);// 颠倒列表顺序
             return out;
         });

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.handler.AppHandler;
+import common.helper.util.AppHandler;
 
 import com.blankj.utilcode.util.h0;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -14,8 +14,8 @@ import androidx.annotation.o0;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.p0;
 
-import core.base.utils.AppHandler;
-import core.base.utils.DateFormatHelper;
+import common.helper.util.AppHandler;
+import common.helper.util.TimeUtils;
 
 import com.blankj.utilcode.util.e0;
 import com.blankj.utilcode.util.h0;
@@ -140,7 +140,7 @@ public class LockerView extends LifecyclerFrameLayout
 
     private void inflateLayout(Context context) {
         binding = AbstractLockNativeAdBinding.inflateAttach(LayoutInflater.from(context), this, true);
-        binding.tvDate.setText(DateFormatHelper.formatDate(System.currentTimeMillis(), "EEEE,  MMMdd"));
+        binding.tvDate.setText(TimeUtils.formatDate(System.currentTimeMillis(), "EEEE,  MMMdd"));
         binding.tvThemes.setOnClickListener(this::onThemeClick);
         binding.nativeAd.setCallback(new NativeView.CallbackAdapter() {
             @Override
@@ -352,7 +352,7 @@ public class LockerView extends LifecyclerFrameLayout
         }
 
         if (p0.N0(this)) {
-            binding.tvTime.setText(DateFormatHelper.formatTime(getContext(), System.currentTimeMillis(), null));
+            binding.tvTime.setText(TimeUtils.formatTime(getContext(), System.currentTimeMillis(), null));
             binding.tvTime.removeCallbacks(dismissRunnable);
             binding.tvTime.postDelayed(dismissRunnable, 1000);
         }

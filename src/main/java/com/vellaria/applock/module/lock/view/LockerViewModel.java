@@ -17,7 +17,7 @@ import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.RatingEvent;
 import com.vellaria.basemodule.retry.RetryController;
 import com.vellaria.basemodule.retry.RetryListener;
-import core.base.domain.executor.thread.AppExecutors;
+import core.common.data.local.source.AppExecutors;
 
 /**
  * Backs LockerView with the password check, app info lookup and theme. It also turns fingerprint

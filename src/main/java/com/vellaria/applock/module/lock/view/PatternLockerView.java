@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.o0;
 
 import c.c.a.v.RequestOptions;
-import common.base.util.BitmapUtils;
+import common.helper.util.BitmapUtils;
 
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.binding.Lock9BaseBinding;
@@ -84,8 +84,8 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 
 		});
 
-		BitmapDrawable normalDrawable = new BitmapDrawable(BitmapUtils.getBitmap(getContext(), theme.getButtonSrc().normal));
-		BitmapDrawable selectedDrawable = new BitmapDrawable(BitmapUtils.getBitmap(getContext(), theme.getButtonSrc().selected));
+		BitmapDrawable normalDrawable = new BitmapDrawable(BitmapUtils.decodeResource(getContext(), theme.getButtonSrc().normal));
+		BitmapDrawable selectedDrawable = new BitmapDrawable(BitmapUtils.decodeResource(getContext(), theme.getButtonSrc().selected));
 
 		// Both drawables come from the theme's button sources and are set before the line settings
 		// below.

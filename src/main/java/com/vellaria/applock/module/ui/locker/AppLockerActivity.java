@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import c.h.c.h_2;
+import common.helper.util.AppHandler;
 
 import com.vellaria.ad.manager.VellaRiaAd;
 import com.vellaria.applock.module.AppConfig;
@@ -176,7 +176,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         setContentView(R.layout.C);
         showFragment(FragmentArgs.newFragmentWithString(LockerFragment.class, getIntent().getStringExtra(PACKAGE_KEY)));
         // The listener is attached through h_2.d rather than immediately.
-        h_2.d(this::setupImmersiveMode);
+        AppHandler.post(this::setupImmersiveMode);
         registerCloseDialogReceiver();
         AnalyticsHelper.logEvent("展示应用锁");
 
@@ -196,7 +196,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         unregisterCloseDialogReceiver();
         AppConfig.isAppLockerVisible = false;
         AppConfig.isLockerLaunched = false;
-        h_2.d(this::clearImmersiveListener);
+        AppHandler.post(this::clearImmersiveListener);
         super.onDestroy();
         overridePendingTransition(R.anim.R, R.anim.S);
     }

@@ -22,10 +22,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.e0;
 import androidx.lifecycle.f0;
 
-import lib.common.utils.AppHandler;
+import common.helper.util.AppHandler;
 import lib.common.utils.MarketUtils;
 import lib.common.utils.PackageUtils;
-import lib.common.utils.TimeUtils;
+import common.helper.util.TimeUtils;
 
 import com.blankj.utilcode.util.h0;
 import com.blankj.utilcode.util.j0;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b_2;
 import androidx.lifecycle.v;
 
-import lib.common.data.task.executor.AppExecutors;
+import core.common.data.local.source.AppExecutors;
 
 import com.vellaria.applock.module.model.AppItem;
 import com.vellaria.applock.module.model.LockerTheme;

@@ -2,7 +2,7 @@ package com.vellaria.applock.module.ui.locker;
 
 import android.app.Application;
 
-import core.helper.data.thread.executor.AppExecutors;
+import core.common.data.local.source.AppExecutors;
 
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings.ThemeManager;

@@ -17,8 +17,8 @@ import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import core.helper.common.AppHandler;
-import core.helper.common.UsageAccessChecker;
+import common.helper.util.AppHandler;
+import common.helper.util.UsageAccessChecker;
 
 import com.blankj.utilcode.util.j0;
 import com.blankj.utilcode.util.s;
@@ -53,7 +53,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
         // This only handles the settings screen started with this dialog's request code. The
         // dialog closes only if the permission is really held on return; otherwise it stays open.
         if (requestCode == this.requestCode) {
-            if (UsageAccessChecker.canDrawOverlays(getContext())) {
+            if (UsageAccessChecker.hasOverlayPermission(getContext())) {
                 dismissAllowingStateLoss();
             }
         }
@@ -113,7 +113,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                                 return;
                             }
 
-                            if (!UsageAccessChecker.canDrawOverlays(getContext())) {
+                            if (!UsageAccessChecker.hasOverlayPermission(getContext())) {
                                 return;
                             }
 

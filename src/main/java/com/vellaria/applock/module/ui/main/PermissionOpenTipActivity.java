@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import core.helper.common.AppHandler;
+import common.helper.util.AppHandler;
 
 import com.vellaria.applock.module.binding.PermissionOpenTipBinding;
 import com.vellaria.applock.module.AppResourceIds;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.helper.common.AppHandler;
+import common.helper.util.AppHandler;
 
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.binding.SettingsBinding;

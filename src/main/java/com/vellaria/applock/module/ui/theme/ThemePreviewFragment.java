@@ -36,7 +36,7 @@ import com.vellaria.basemodule.vip.VipManager;
 import androidx.core.util.ObjectsCompat;
 
 import common.lib.base.event.ThemeEvent;
-import common.lib.rx.bus.EventBus;
+import lib.ads.base.bus.EventBus;
 
 import h.a.a.a.b_2;
 import h.a.a.a.d_2;
@@ -239,7 +239,7 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
         // disposed.
         if (subscription == null || subscription.isDisposed()) {
             subscription = EventBus.getDefault()
-                    .observe(ThemeEvent.class)
+                    .toObservable(ThemeEvent.class)
                     .a4(AndroidSchedulers.mainThread())
                     .K1()
                     .g2(this::matchesThemeEvent)

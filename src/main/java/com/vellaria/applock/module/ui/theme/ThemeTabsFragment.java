@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import common.lib.base.util.RateLimiter;
+import shared.tools.base.util.RateLimiter;
 
 import com.vellaria.ad.manager.NativeAdManager;
 import com.vellaria.applock.module.AppResourceIds;
