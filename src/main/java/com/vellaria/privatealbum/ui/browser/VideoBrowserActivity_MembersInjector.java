@@ -27,10 +27,10 @@ public final class VideoBrowserActivity_MembersInjector
 
   @Override
   public void injectMembers(VideoBrowserActivity instance) {
-    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectFragmentInjector(instance, dispatchingAndroidInjectorProvider.get());
   }
 
-  public static void injectDispatchingAndroidInjector(VideoBrowserActivity instance,
+  public static void injectFragmentInjector(VideoBrowserActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
     // The field is assigned directly, so fragmentInjector must stay visible to this package and
     // must not be private.

@@ -105,7 +105,7 @@ public class VideoBrowserFragment extends BaseViewModelFragment<VideoBrowserBind
         binding.playArea.setOnClickListener(this::onPlayClick);
 
         // The thumbnail is loaded from the same file that the video view plays.
-        GlideHelper.getRequestManager(this)
+        GlideHelper.getRequestManager2(this)
                 .load(video.newPath)
                 .apply(RequestOptions.d1(R.drawable.video_placeholder))
                 .into(binding.ivThumbnail);
@@ -224,7 +224,7 @@ public class VideoBrowserFragment extends BaseViewModelFragment<VideoBrowserBind
     private void onDeleteResult(Boolean ok) {
         hideProgressAfterDelay();
         if (ok) {
-            close();
+            closeHost();
         } else {
             Toast.makeText(getContext(), R.string.operation_failed, Toast.LENGTH_SHORT).show();
         }
@@ -236,7 +236,7 @@ public class VideoBrowserFragment extends BaseViewModelFragment<VideoBrowserBind
     private void onRestoreResult(Boolean ok) {
         hideProgressAfterDelay();
         if (ok) {
-            close();
+            closeHost();
         } else {
             Toast.makeText(getContext(), R.string.operation_failed, Toast.LENGTH_SHORT).show();
 

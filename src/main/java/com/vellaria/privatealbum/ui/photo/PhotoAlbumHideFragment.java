@@ -35,6 +35,7 @@ public class PhotoAlbumHideFragment extends BaseViewModelFragment<PhotoAlbumHide
         super.onActivityCreated(savedInstanceState);
         // Observed after onViewCreated, so the adapter that showAlbums fills already exists.
         viewModel.getAlbums().observe(this, this::showAlbums);
+        viewModel.getUninstallTip().observe(this, show -> binding.tipPanel.setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE));
     }
 
     @Override

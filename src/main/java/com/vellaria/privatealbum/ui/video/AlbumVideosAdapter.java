@@ -68,10 +68,10 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
 
     public int getSelectedCount() {// 获取选中的视频个数
         // This builds the full selected list each call, so its cost grows with the item count.
-        return getSelectedVideos().size();
+        return getSelectedItems().size();
     }
 
-    public List<PrivateVideoModel> getSelectedVideos() {// 获取选中的视频集合
+    public List<PrivateVideoModel> getSelectedItems() {// 获取选中的视频集合
         List<SelectableWrapper<PrivateVideoModel>> data = getData();
         List<PrivateVideoModel> selectedVideos = new ArrayList<>();
         if (data != null) {
@@ -109,7 +109,7 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
         notifyDataSetChanged();
     }
 
-    public void setSelectionMode(boolean selectionMode) {//关闭选择模式时清除所有选中状态
+    public void setSelectMode(boolean selectionMode) {//关闭选择模式时清除所有选中状态
         this.selectionMode = selectionMode;
         // Leaving selection mode clears every flag, so re-entering starts with nothing selected.
         if (!selectionMode) {

@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The Factory of {@link AlbumVideosViewModel}
+ * The Factory of {@link VideoListViewModel}
  */
-public final class AlbumVideosViewModelFactory implements Factory<AlbumVideosViewModel> {
+public final class AlbumVideosViewModelFactory implements Factory<VideoListViewModel> {
   /**
    * Providers are resolved only in get(), so each get() builds a new view model from freshly
    * obtained dependencies.
@@ -37,7 +37,7 @@ public final class AlbumVideosViewModelFactory implements Factory<AlbumVideosVie
   }
 
   @Override
-  public AlbumVideosViewModel get() {
+  public VideoListViewModel get() {
     return provideInstance(applicationProvider, daoProvider, deleteVideoUseCaseProvider, restoreVideoUseCaseProvider);
   }
 
@@ -50,20 +50,20 @@ public final class AlbumVideosViewModelFactory implements Factory<AlbumVideosVie
 
   /**
    * For callers that already hold the dependencies. The argument order must match the
-   * AlbumVideosViewModel constructor.
+   * VideoListViewModel constructor.
    */
-  public static AlbumVideosViewModel newInstance(Application application, PrivateMediaDao dao,
+  public static VideoListViewModel newInstance(Application application, PrivateMediaDao dao,
       DeletePrivateVideos deleteVideoUseCase, RestoreVideoUseCase restoreVideoUseCase) {
-    return new AlbumVideosViewModel(application, dao, deleteVideoUseCase, restoreVideoUseCase);
+    return new VideoListViewModel(application, dao, deleteVideoUseCase, restoreVideoUseCase);
   }
 
   /**
    * Each provider's get() is called exactly once per view model.
    */
-  public static AlbumVideosViewModel provideInstance(Provider<Application> applicationProvider,
+  public static VideoListViewModel provideInstance(Provider<Application> applicationProvider,
       Provider<PrivateMediaDao> daoProvider,
       Provider<DeletePrivateVideos> deleteVideoUseCaseProvider,
       Provider<RestoreVideoUseCase> restoreVideoUseCaseProvider) {
-    return new AlbumVideosViewModel(applicationProvider.get(), daoProvider.get(), deleteVideoUseCaseProvider.get(), restoreVideoUseCaseProvider.get());
+    return new VideoListViewModel(applicationProvider.get(), daoProvider.get(), deleteVideoUseCaseProvider.get(), restoreVideoUseCaseProvider.get());
   }
 }

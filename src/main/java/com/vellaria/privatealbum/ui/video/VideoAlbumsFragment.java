@@ -35,6 +35,7 @@ public class VideoAlbumsFragment extends BaseViewModelFragment<VideoAlbumsBindin
         super.onActivityCreated(savedInstanceState);
         // Each call maps the album source anew, so this is called once per activity creation.
         viewModel.getFilteredAlbums().observe(this, this::showAlbums);
+        viewModel.getUninstallTip().observe(this, show -> binding.tipPanel.setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE));
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class VideoAlbumsFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(VideoAlbumsFragment instance) {
-    BaseFragmentMembersInjector.injectViewFactory(instance, viewFactoryProvider.get());
+    BaseFragmentMembersInjector.injectViewModelFactory(instance, viewFactoryProvider.get());
   }
 }

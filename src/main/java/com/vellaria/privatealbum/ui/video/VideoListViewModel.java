@@ -43,7 +43,7 @@ public class VideoListViewModel extends AndroidViewModel {
      * Returns the DAO's LiveData directly, with no mapping or caching in between.
      */
     public LiveData<List<PrivateVideoModel>> getVideosByCollection(String collectionName) {
-        return videoDao.loadVideosByCollection(collectionName);
+        return videoDao.getVideosByCollection(collectionName);
     }
 
 

@@ -9,12 +9,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-public final class AddHideVideoActivityMembersInjector implements MembersInjector<AddHideVideoActivity> {
+public final class AddHideVideoActivity_MembersInjector implements MembersInjector<AddHideVideoActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public AddHideVideoActivityMembersInjector(
+  public AddHideVideoActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
@@ -24,7 +24,7 @@ public final class AddHideVideoActivityMembersInjector implements MembersInjecto
   public static MembersInjector<AddHideVideoActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
-    return new AddHideVideoActivityMembersInjector(dispatchingAndroidInjectorProvider, factoryProvider);
+    return new AddHideVideoActivity_MembersInjector(dispatchingAndroidInjectorProvider, factoryProvider);
   }
 
   /**

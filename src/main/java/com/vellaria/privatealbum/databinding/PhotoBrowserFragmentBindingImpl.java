@@ -1,0 +1,101 @@
+package com.vellaria.privatealbum.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * photo_browser_fragment declares no variables or expressions, so a binding pass only clears the
+ * dirty flag.
+ */
+public class PhotoBrowserFragmentBindingImpl extends PhotoBrowserFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, found by its layout tag; each view with an id takes the slot listed here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.view_pager, 1);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.top_bar, 2);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.toolbar, 3);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.bottom_bar, 4);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.btn_delete, 5);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.btn_restore, 6);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.btn_share, 7);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.btn_info, 8);
+    }
+    // views
+    @NonNull
+    private final FrameLayout rootLayout;
+
+    public PhotoBrowserFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private PhotoBrowserFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ViewPager) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (Toolbar) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (Button) bindings[5]
+            , (Button) bindings[6]
+            , (Button) bindings[7]
+            , (Button) bindings[8]
+            );
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,104 @@
+package com.vellaria.privatealbum.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * fragment_album_videos and fragment_album_photos declare no variables or expressions, so a
+ * binding pass only clears the dirty flag. One class serves both layouts: an id that a layout
+ * lacks leaves its slot null.
+ */
+public class VideoListBindingImpl extends VideoListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, found by its layout tag; each view with an id takes the slot listed here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.toolbar, 1);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.btn_select, 2);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.iv_select, 3);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.bottom_bar, 5);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.layout_actions, 6);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.btn_delete, 7);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.btn_select_all, 8);
+        sViewsWithIds.put(com.vellaria.privatealbum.R.id.btn_restore, 9);
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    public VideoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private VideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Toolbar) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (Button) bindings[7]
+            , (Button) bindings[8]
+            , (Button) bindings[9]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
