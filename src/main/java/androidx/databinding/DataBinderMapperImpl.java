@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vellaria.basemodule.DataBinderMapperImpl());
         addMapper(new com.vellaria.notificationclean.DataBinderMapperImpl());
         addMapper(new com.vellaria.notepad.DataBinderMapperImpl());
+        addMapper(new com.vellaria.privatealbum.DataBinderMapperImpl());
     }
 }
