@@ -68,7 +68,7 @@ public class NotificationCleanActivity extends NeedPswdActivity implements HasSu
 
     @Override
     public void onBackPressed() {
-        com.blankj.utilcode.util.a_2.z0(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
+        com.blankj.utilcode.util.ActivityUtils.z0(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
         finish();
         // Called after finish so that the back_enter and back_exit animations are used for this
         // exit.

@@ -22,7 +22,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.p0;
+import androidx.core.view.ViewCompat;
 
 import base.common.util.AppHandler;
 import base.common.util.UsageAccessChecker;
@@ -228,7 +228,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         // it again afterwards.
         binding.viewHeaderBg.setVisibility(View.VISIBLE);
         binding.viewHeaderBg.setAlpha(0f);
-        p0.f(binding.viewHeaderBg)
+        ViewCompat.f(binding.viewHeaderBg)
                 .a(0.7f)
                 .q(200)
                 .D(() -> hideLogoAsync())
@@ -241,7 +241,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         }
 
         // Starts the step chain. scheduleNextStep leads to startStepAnimation for step 0.
-        p0.f(binding.tvJunkNum).z(-DensityUtil.dpToPx(getContext(), 8))
+        ViewCompat.f(binding.tvJunkNum).z(-DensityUtil.dpToPx(getContext(), 8))
                 .F(() -> showResultTextAsync())
                 .q(400)
                 .D(() -> scheduleNextStep())
@@ -265,7 +265,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
 
         // The distance is the two heights summed, for example 120 px + 300 px = 420 px. Both
         // heights are 0 if the views have not been laid out yet.
-        p0.f(binding.viewLightingTrans).A(binding.viewLightingTrans.getHeight() + binding.containerLighting.getHeight())
+        ViewCompat.f(binding.viewLightingTrans).A(binding.viewLightingTrans.getHeight() + binding.containerLighting.getHeight())
                 .q(1200)
                 .u(100)
                 .D(() -> finishFinalAnimationAsync())
@@ -342,7 +342,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         // moves.
         fromView.setPivotX(0f);
         fromView.setPivotY(0f);
-        p0.f(fromView)
+        ViewCompat.f(fromView)
                 .m(0f)
                 .o(0f)
                 .y(toLocation[0] - fromLocation[0])

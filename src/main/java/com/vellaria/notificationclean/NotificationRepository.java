@@ -26,7 +26,7 @@ public final class NotificationRepository {
         private static NotificationRepository INSTANCE = new NotificationRepository();
     }
 
-    private androidx.lifecycle.v<List<NotificationModel>> notifications = new androidx.lifecycle.v<>();
+    private androidx.lifecycle.MutableLiveData<List<NotificationModel>> notifications = new androidx.lifecycle.MutableLiveData<>();
 
     private NotificationRepository() {
         notifications.q(new ArrayList<>());

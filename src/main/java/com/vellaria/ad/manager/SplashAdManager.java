@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import c.h.d.i.EventBus;
 import c.h.a.b.InitCompletedEvent;
-import f.a.u0.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * NO LimitTime ad

@@ -10,9 +10,9 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.a.Glide;
-import c.c.a.RequestBuilder;
-import c.c.a.v.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import c.h.a.a.R;
 
 import com.google.android.gms.ads.nativead.MediaView;

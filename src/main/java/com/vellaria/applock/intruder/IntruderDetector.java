@@ -33,7 +33,7 @@ public class IntruderDetector implements AdController {
 
     private String packageName;
 
-    @g.a.a_2
+    @javax.inject.Inject
     public IntruderDetector(Application application, IntruderSettings settings, IntruderRepository repository) {
         this.settings = settings;
         this.repository = repository;

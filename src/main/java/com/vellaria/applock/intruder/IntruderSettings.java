@@ -3,11 +3,11 @@ package com.vellaria.applock.intruder;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 
-import f.a.e1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This save/retrieve the settings for Intruder function, which include:
@@ -22,14 +22,14 @@ public final class IntruderSettings {
     private static String SWITCH_KEY = "INTR_SWITCH";
     private static String CODE_ENTRY_KEY = "INTR_CODE_ENTRY";
 
-    private d0 prefs;
-    private v<Integer> codeEntryData = new v<>();
-    private v<Boolean> switchData = new v<>();
+    private SPUtils prefs;
+    private MutableLiveData<Integer> codeEntryData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> switchData = new MutableLiveData<>();
 
     private static IntruderSettings instance;
 
     private IntruderSettings(Context context) {
-        prefs = d0.l
+        prefs = SPUtils.l
                 (context.getPackageName(), 0);
 
     }
@@ -137,7 +137,7 @@ public final class IntruderSettings {
     public void setSwitch(boolean state) {
         // The preference write is handed to b_2 while the live value is set at once. Observers may
         // therefore see the new state before it is stored.
-        b_2.c().f(() -> writeSwitch(state));
+        Schedulers.c().f(() -> writeSwitch(state));
         switchData.q(state);
     }
 
@@ -147,7 +147,7 @@ public final class IntruderSettings {
     public boolean toggleSwitch() {
         // The new state is computed from the stored value, not from switchData.
         boolean b = !isSwitchOn();
-        b_2.c().f(() -> commitSwitch(b));
+        Schedulers.c().f(() -> commitSwitch(b));
         switchData.q(b);
         return b;
     }

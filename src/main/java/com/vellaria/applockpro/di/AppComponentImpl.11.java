@@ -74,13 +74,13 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Read only when AppListFragment is injected, for its injectSpUtils field.
    */
-  private Provider<com.blankj.utilcode.util.d0> utilsProvider;
+  private Provider<com.blankj.utilcode.util.SPUtils> utilsProvider;
 
   /**
    * Every fragment subcomponent below reads this provider for the base-class view-model factory.
    * Each injection makes its own get() call.
    */
-  private Provider<androidx.lifecycle.e0.b_2> viewModelFactory;
+  private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory;
 
   private IntruderRepositoryModule activityModule;
 
@@ -109,7 +109,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(AppLockerActivity instance) {
-      this.appLockerActivity = d.l.m.a(instance);
+      this.appLockerActivity = dagger.internal.Preconditions.a(instance);
     }
   }
 
@@ -131,7 +131,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(PasswordActivity instance) {
-      this.passwordActivity = d.l.m.a(instance);
+      this.passwordActivity = dagger.internal.Preconditions.a(instance);
     }
   }
 
@@ -152,7 +152,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(IntruderMainActivity instance) {
-      this.intruderMainActivity = d.l.m.a(instance);
+      this.intruderMainActivity = dagger.internal.Preconditions.a(instance);
     }
   }
 
@@ -173,7 +173,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(IntruderListActivity instance) {
-      this.activity = d.l.m.a(instance);
+      this.activity = dagger.internal.Preconditions.a(instance);
     }
   }
 
@@ -194,7 +194,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(SettingActivity instance) {
-      this.settingActivity = d.l.m.a(instance);
+      this.settingActivity = dagger.internal.Preconditions.a(instance);
     }
   }
 
@@ -215,7 +215,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(AddHideVideoActivity instance) {
-      this.activity = d.l.m.a(instance);
+      this.activity = dagger.internal.Preconditions.a(instance);
     }
   }
 
@@ -235,7 +235,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(AppsActivity instance) {
-      this.appsActivity = d.l.m.a(instance);
+      this.appsActivity = dagger.internal.Preconditions.a(instance);
     }
   }
 
@@ -347,7 +347,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerFragment2 instance) {
-        this.lockerFragment2 = d.l.m.a(instance);
+        this.lockerFragment2 = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -368,7 +368,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(PinLockerFragment instance) {
-        this.pinLockerFragment = d.l.m.a(instance);
+        this.pinLockerFragment = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -389,7 +389,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerPatternFragment instance) {
-        this.lockerPatternFragment = d.l.m.a(instance);
+        this.lockerPatternFragment = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -569,7 +569,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(AppListFragment instance) {
-        this.appListFragment = d.l.m.a(instance);
+        this.appListFragment = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -590,7 +590,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(PinLockerFragment instance) {
-        this.pinLockerFragment = d.l.m.a(instance);
+        this.pinLockerFragment = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -683,7 +683,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerPatternFragment instance) {
-        this.lockerPatternFragment = d.l.m.a(instance);
+        this.lockerPatternFragment = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -704,7 +704,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerFragment2 instance) {
-        this.lockerFragment2 = d.l.m.a(instance);
+        this.lockerFragment2 = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -837,7 +837,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(SettingFragment instance) {
-        this.settingFragment = d.l.m.a(instance);
+        this.settingFragment = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -902,7 +902,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerPatternFragment instance) {
-        this.lockerPatternFragment = d.l.m.a(instance);
+        this.lockerPatternFragment = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -923,7 +923,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(PinLockerFragment instance) {
-        this.pinLockerFragment = d.l.m.a(instance);
+        this.pinLockerFragment = dagger.internal.Preconditions.a(instance);
       }
     }
 
@@ -988,7 +988,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerFragment2 instance) {
-        this.lockerFragment2 = d.l.m.a(instance);
+        this.lockerFragment2 = dagger.internal.Preconditions.a(instance);
       }
     }
   }

@@ -74,7 +74,7 @@ import dagger.internal.Preconditions;
  * resolved through the map built in HomeActivitySubcomponentImpl.
  */
 public final class AppComponentImpl implements AppComponent {
-    private Provider<com.blankj.utilcode.util.d0> utilsProvider;
+    private Provider<com.blankj.utilcode.util.SPUtils> utilsProvider;
     
     /**
      * Each injection below calls get() on this provider. That covers HomeActivity and every

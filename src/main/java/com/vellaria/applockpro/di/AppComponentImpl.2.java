@@ -2,7 +2,7 @@ package com.vellaria.applockpro.di;
 
 import android.app.Application;
 import android.content.Context;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.applock.intruder.IntruderSettings;
 import com.vellaria.applock.intruder.store.IntruderRepository;
@@ -105,7 +105,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IntruderSettings> intruderStoreProvider;
 
-  private Provider<d0> utilsProvider;
+  private Provider<SPUtils> utilsProvider;
 
   private Provider<AppSettings> appSettingsProvider;
 

@@ -73,7 +73,7 @@ public final class AppComponentImpl implements AppComponent {
      * NullPointerException.
      */
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private Provider<com.blankj.utilcode.util.d0> utilsProvider;
+    private Provider<com.blankj.utilcode.util.SPUtils> utilsProvider;
     private FingerprintModule fingerprintModule;
     private IntruderRepositoryModule intruderRepositoryModule;
     private App app;
@@ -243,7 +243,7 @@ public final class AppComponentImpl implements AppComponent {
          * map, filled from whatever the builder-provider fields hold at that moment.
          */
         private DispatchingAndroidInjector<Fragment> fragmentInjectorProvider() {
-            return dagger.android.p.c(fragmentInjectorMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
         }
 
         // Maps each fragment class to the provider of its subcomponent builder.

@@ -79,7 +79,7 @@ public final class AppComponentImpl implements AppComponent {
    * Every fragment subcomponent below reads this through AppComponentImpl.this, so it is shared
    * across all three activity components.
    */
-  private Provider<androidx.lifecycle.e0.b_2> viewModelFactory;
+  private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactory;
 
   /**
    * Builder for the service subcomponent. It can be built only after a non-null service has been

@@ -3,7 +3,7 @@ package com.vellaria.applockpro.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.common.collect.ImmutableMap;
 import com.vellaria.applock.module.settings.RemoteConfigRepository;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
@@ -72,7 +72,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  private Provider<d0> utilsProvider;
+  private Provider<SPUtils> utilsProvider;
 
   private FingerprintModule appModule;
 
@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
      * fragment injector built from the current provider fields.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return dagger.android.p.c(fragmentInjectorMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
     }
 
     // Maps each fragment class to the builder of its injector.
@@ -454,7 +454,7 @@ public final class AppComponentImpl implements AppComponent {
      * Rebuilt per call, like the locker version; nothing from a previous injection is reused.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return dagger.android.p.c(fragmentInjectorMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
     }
 
     // Maps each fragment class to the builder of its injector.

@@ -366,7 +366,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.blankj.utilcode.util.d0> utilsProvider;
+  private Provider<com.blankj.utilcode.util.SPUtils> utilsProvider;
 
   private Provider<IntruderRepository> intruderRepositoryProvider;
 

@@ -1,23 +1,23 @@
 package com.vellaria.applockpro.di2;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 import com.vellaria.applockpro.di.ViewModelSubComponent;
 
 /**
  * Every get() builds a new ScanStateViewModel and asks the provider for the sub-component again.
  */
-public final class ScanViewModelFactory implements e_2<ScanStateViewModel> {
-  private final c_2<ViewModelSubComponent> subComponentProvider;
+public final class ScanViewModelFactory implements Factory<ScanStateViewModel> {
+  private final Provider<ViewModelSubComponent> subComponentProvider;
 
-  public ScanViewModelFactory(c_2<ViewModelSubComponent> subComponentProvider) {
+  public ScanViewModelFactory(Provider<ViewModelSubComponent> subComponentProvider) {
     this.subComponentProvider = subComponentProvider;
   }
 
   public static ScanViewModelFactory createFactory(
-      c_2<ViewModelSubComponent> subComponentProvider) {
+      Provider<ViewModelSubComponent> subComponentProvider) {
     return new ScanViewModelFactory(subComponentProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ScanViewModelFactory implements e_2<ScanStateViewModel> {
   }
 
   public static ScanStateViewModel provideScanViewModel(
-      c_2<ViewModelSubComponent> subComponentProvider) {
+      Provider<ViewModelSubComponent> subComponentProvider) {
     return new ScanStateViewModel(subComponentProvider.get());
   }
 

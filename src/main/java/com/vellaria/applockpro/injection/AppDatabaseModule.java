@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.vellaria.applock.intruder.IntruderSettings;
@@ -100,9 +100,9 @@ public class AppDatabaseModule {
 
     @Singleton
     @Provides
-    d0 provideAppUtils() {
+    SPUtils provideAppUtils() {
         // With singleton scope, d0.i() is called only once per component.
-        return d0.i();
+        return SPUtils.i();
     }
 
     @Singleton

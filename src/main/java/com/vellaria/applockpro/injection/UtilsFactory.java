@@ -1,6 +1,6 @@
 package com.vellaria.applockpro.injection;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies d0 from AppModule.provideAppUtils(). It needs no other dependency, and get() asks the
  * module each time.
  */
-public final class UtilsFactory implements Factory<d0> {
+public final class UtilsFactory implements Factory<SPUtils> {
   private final AppModule module;
 
   public UtilsFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class UtilsFactory implements Factory<d0> {
   }
 
   @Override
-  public d0 get() {
+  public SPUtils get() {
     return provideUtils(module);
   }
 
@@ -25,11 +25,11 @@ public final class UtilsFactory implements Factory<d0> {
     return new UtilsFactory(module);
   }
 
-  public static d0 provideUtils(AppModule instance) {
+  public static SPUtils provideUtils(AppModule instance) {
     return provideUtilsInstance(instance);
   }
 
-  public static d0 provideUtilsInstance(AppModule instance) {
+  public static SPUtils provideUtilsInstance(AppModule instance) {
     // A null from the module throws here rather than reaching an injection site.
     return Preconditions.checkNotNull(instance.provideAppUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }

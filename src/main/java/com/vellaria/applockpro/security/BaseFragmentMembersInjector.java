@@ -1,28 +1,28 @@
 package com.vellaria.applockpro.security;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this injector fills a ScanResultFragment: both the base-module factory field
  * and this class's own viewModelFactory3.
  */
-public final class BaseFragmentMembersInjector implements g_2<ScanResultFragment> {
-  private final c_2<e0.b_2> viewModelFactoryProvider;
+public final class BaseFragmentMembersInjector implements MembersInjector<ScanResultFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BaseFragmentMembersInjector(c_2<e0.b_2> viewFactoryAndViewModelFactoryProvider) {
+  public BaseFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewFactoryAndViewModelFactoryProvider) {
     viewModelFactoryProvider = viewFactoryAndViewModelFactoryProvider;
   }
 
-  public static g_2<ScanResultFragment> create(
-      c_2<e0.b_2> viewFactoryAndViewModelFactoryProvider) {
+  public static MembersInjector<ScanResultFragment> create(
+      Provider<ViewModelProvider.Factory> viewFactoryAndViewModelFactoryProvider) {
       return new BaseFragmentMembersInjector(viewFactoryAndViewModelFactoryProvider);
   }
 
-  public static void injectViewModelFactory(ScanResultFragment instance, e0.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(ScanResultFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory3 = viewModelFactory;
   }
 

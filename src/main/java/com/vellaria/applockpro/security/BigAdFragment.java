@@ -3,9 +3,9 @@ package com.vellaria.applockpro.security;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.view.p0;
+import androidx.core.view.ViewCompat;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.vellaria.ad.view.NativeView;
 import com.vellaria.applockpro.R;
 import com.vellaria.applockpro.databinding.FragmentBigAdBinding;
@@ -22,7 +22,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
 
 
     @Override
-    public void onActivityCreated(@androidx.annotation.q0 Bundle savedInstanceState) {
+    public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // When the first ad is shown, the native view replaces the placeholder container and the
         // event is logged.
@@ -46,8 +46,8 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     private void prepareSlideIn(){
         binding.imgTranslate.setTranslationX(-binding.imgTranslate.getWidth());
 
-        p0.f(binding.imgTranslate)
-                .x(e0.e())
+        ViewCompat.f(binding.imgTranslate)
+                .x(ScreenUtils.e())
                 .u(200)
                 .q(800)
                 .w();
@@ -81,7 +81,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     }
 
     @Override
-    public void onViewCreated(@androidx.annotation.o0 View view, @androidx.annotation.q0 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -91,7 +91,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     @Override
     public void onDestroy() {
         if(binding != null){
-            p0.f(binding.imgTranslate).c();
+            ViewCompat.f(binding.imgTranslate).c();
             binding.nativeView.setCallback(null);
         }
         super.onDestroy();
@@ -110,8 +110,8 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
 
         if(binding != null){
             binding.imgTranslate.setVisibility(View.VISIBLE);
-            p0.f(binding.imgTranslate)
-                    .x( e0.e() +
+            ViewCompat.f(binding.imgTranslate)
+                    .x( ScreenUtils.e() +
                             binding.imgTranslate.getWidth()*2)
                     .q(1000)
                     .D(()->scheduleSlideIn())

@@ -167,7 +167,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
   }
 
   @Override
-  public void onViewCreated(@androidx.annotation.o0 View view, @androidx.annotation.q0 Bundle savedInstanceState) {
+  public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     binding.tvTitle.setText(title);
     binding.tvDesc.setText(desc);
@@ -178,7 +178,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
     c.h.c.h_2.a(this::markDelayElapsed, 4000);
   }
 
-  @Override public void onActivityCreated(@androidx.annotation.q0 Bundle savedInstanceState) {
+  @Override public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     if (!VipManager.getInstance().isVip()) {
       showResultFragment();

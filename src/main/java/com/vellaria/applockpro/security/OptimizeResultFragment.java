@@ -96,7 +96,7 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
             // Starts the container shifted down by its full measured height. This needs a
             // completed layout, which is why it runs here.
             binding.adContainer.setTranslationY(binding.adContainer.getHeight());
-            androidx.core.view.p0.f(binding.adContainer).z(0).q(1000).D(()->slideOutAd()).w();
+            androidx.core.view.ViewCompat.f(binding.adContainer).z(0).q(1000).D(()->slideOutAd()).w();
           }
         });
   }
@@ -106,13 +106,13 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
     return R.layout.fragment_optimize_result;
   }
 
-  @Override public void onActivityCreated(@androidx.annotation.q0 Bundle savedInstanceState) {
+  @Override public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     setupToolbar();
     startEnterAnimation();
   }
 
-  @Override public void onViewCreated(@androidx.annotation.o0 View view, @androidx.annotation.q0 Bundle savedInstanceState) {
+  @Override public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     binding.tvResultTitle.setText(title);
     binding.tvResultDesc.setText(desc);

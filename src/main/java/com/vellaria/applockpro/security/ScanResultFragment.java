@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import c.h.c.d_2;
 
@@ -27,7 +27,7 @@ import com.vellaria.basemodule.ui.BackPressHandler;
 import com.vellaria.basemodule.ui.BaseViewModelFragment;
 import com.vellaria.basemodule.vip.VipManager;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,8 +48,8 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     VirusAppAdapter adapter;
     VirusScanViewModel viewModel3;
 
-    @g.a.a_2
-    e0.b_2 viewModelFactory3;
+    @javax.inject.Inject
+    ViewModelProvider.Factory viewModelFactory3;
     /**
      * Replaced in onVirusAppsChanged by the map object the view model delivers, not by a copy.
      */
@@ -142,7 +142,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
         if (adapter == null) {
             return;
         }
-        b0.O2(adapter.getSelectedApps()).g2(ScanResultFragment.this::isUninstalled)
+        Observable.O2(adapter.getSelectedApps()).g2(ScanResultFragment.this::isUninstalled)
                 .X1(ScanResultFragment.this::removeFromRecords)
                 .X6()
                 .Y0(ScanResultFragment.this::onAppsRemoved);
@@ -189,7 +189,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     }
 
     private void observeViewModel() {
-        viewModel3 = f0.d(getActivity(), viewModelFactory3).a(VirusScanViewModel.class);
+        viewModel3 = ViewModelProviders.d(getActivity(), viewModelFactory3).a(VirusScanViewModel.class);
 
         viewModel3.getScanFinished().j(this, flag -> onScanReady(flag));
         viewModel3.getInfectedApps().j(this, map -> onVirusAppsChanged(map));
@@ -344,13 +344,13 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
 
 
     @Override
-    public void onActivityCreated(@androidx.annotation.q0 Bundle savedInstanceState) {
+    public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         preloadAd2();
     }
 
     @Override
-    public void onAttach(@androidx.annotation.o0 Context context) {
+    public void onAttach(@androidx.annotation.NonNull Context context) {
         super.onAttach(context);
     }
 
@@ -360,7 +360,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
      */
     @Override
     public void onClick(View v) {
-        b0.O2(adapter.getSelectedApps()).z3(ScannedAppInfo::getPackageName)
+        Observable.O2(adapter.getSelectedApps()).z3(ScannedAppInfo::getPackageName)
                 .g2(ScanResultFragment.this::isInstalled)
                 .X6()
                 .Z(packages -> packages != null && packages.size() > 0)
@@ -392,7 +392,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     }
 
     @Override
-    public void onViewCreated(@androidx.annotation.o0 View view, @androidx.annotation.q0 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar();
         setupButtons();

@@ -6,25 +6,25 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.vellaria.applock.module.ui.common.NeedPswdActivity;
 import com.vellaria.applockpro.R;
 
-import dagger.android.b_2;
-import dagger.android.o;
-import dagger.android.support.j_2;
+import dagger.android.AndroidInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
-public class SimpleCloudScanActivity extends NeedPswdActivity implements j_2 {
+public class SimpleCloudScanActivity extends NeedPswdActivity implements HasSupportFragmentInjector {
 
     private static final String FROM_NOTIFICATION_EXTRA = "KEY_FROM_NOTIFICATION";
     private static final String COME_FROM_HOME_EXTRA = "KEY_COME_FROM_HOME";
 
-    @g.a.a_2
-    o<Fragment> fragmentInjector;
-    @g.a.a_2
-    e0.b_2 viewModelFactory;
+    @javax.inject.Inject
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    @javax.inject.Inject
+    ViewModelProvider.Factory viewModelFactory;
 
     private boolean fromNotification = false;
     VirusScanViewModel viewModel;
@@ -38,7 +38,7 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements j_2 {
     }
 
     private void initViewModel() {
-        viewModel = f0.d(this, viewModelFactory).a(VirusScanViewModel.class);
+        viewModel = ViewModelProviders.d(this, viewModelFactory).a(VirusScanViewModel.class);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements j_2 {
     }
 
     @Override
-    public dagger.android.d_2<Fragment> g() {
+    public dagger.android.AndroidInjector<Fragment> g() {
         return fragmentInjector;
     }
 
@@ -84,7 +84,7 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements j_2 {
         // Launched from a notification, the back stack is empty. Back therefore opens HomeActivity
         // by class name and then closes this screen.
         if (fromNotification) {
-            com.blankj.utilcode.util.a_2.z0(this.getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
+            com.blankj.utilcode.util.ActivityUtils.z0(this.getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
             finish();
         } else {
             super.onBackPressed();
@@ -92,8 +92,8 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements j_2 {
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.q0 Bundle savedInstanceState) {
-        b_2.b(this);
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
+        AndroidInjection.b(this);
         super.onCreate(savedInstanceState);
         // Defaults to true when the extra is absent. start() and startFromNotification both pass
         // false explicitly.

@@ -1,33 +1,33 @@
 package com.vellaria.applockpro.security;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so each injectMembers call asks them again.
  */
 public final class SimpleCloudScanActivity_MembersInjector
-    implements g_2<SimpleCloudScanActivity> {
-  private final c_2<o<Fragment>> dispatchingAndroidInjectorProvider;
+    implements MembersInjector<SimpleCloudScanActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  private final c_2<e0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SimpleCloudScanActivity_MembersInjector(
-      c_2<o<Fragment>> dispatchingAndroidInjectorProvider,
-      c_2<e0.b_2> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<SimpleCloudScanActivity> create(
-      c_2<o<Fragment>> dispatchingAndroidInjectorProvider,
-      c_2<e0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<SimpleCloudScanActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SimpleCloudScanActivity_MembersInjector(
         dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
   }
@@ -43,12 +43,12 @@ public final class SimpleCloudScanActivity_MembersInjector
   }
 
   public static void injectDispatchingAndroidInjector(
-      SimpleCloudScanActivity instance, o<Fragment> dispatchingAndroidInjector) {
+      SimpleCloudScanActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
     instance.fragmentInjector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(
-      SimpleCloudScanActivity instance, e0.b_2 viewModelFactory) {
+      SimpleCloudScanActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.f_2;
-import c.c.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.vellaria.applockpro.R;
 import com.vellaria.applockpro.databinding.AppVirusInfoBinding;
@@ -106,7 +106,7 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
     }
 
     @Override
-    public void onBindViewHolder(@androidx.annotation.o0 BindingViewHolder<AppVirusInfoBinding> holder, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull BindingViewHolder<AppVirusInfoBinding> holder, int position) {
         AppVirusInfoBinding binding = holder.binding;
         // Listeners are set again on every bind, replacing those left on a recycled holder.
         ScannedAppInfo appModel = appModels.get(position);
@@ -124,8 +124,8 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
         binding.getRoot().setOnClickListener((View view) -> onRowClicked(binding, position, view));
         Context context = binding.getRoot().getContext();
         binding.tvAppName.setText(appModel.getAppName());
-        f_2.D(context).n(appModel.getIconUrl())
-                .a(h_2.n1(android.R.drawable.sym_def_app_icon))
+        Glide.D(context).n(appModel.getIconUrl())
+                .a(RequestOptions.n1(android.R.drawable.sym_def_app_icon))
                 .k1(binding.imgIcon);
 
         binding.imgTag.setImageResource(appModel.isChecked() ? R.drawable.checked : R.drawable.check);
@@ -139,11 +139,11 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
         }
     }
 
-    @androidx.annotation.o0
+    @androidx.annotation.NonNull
     @Override
-    public BindingViewHolder<AppVirusInfoBinding> onCreateViewHolder(@androidx.annotation.o0 ViewGroup parent, int viewType) {
+    public BindingViewHolder<AppVirusInfoBinding> onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            AppVirusInfoBinding binding = l_2.j(layoutInflater, R.layout.item_app_virus_info, parent, false);
+            AppVirusInfoBinding binding = DataBindingUtil.j(layoutInflater, R.layout.item_app_virus_info, parent, false);
         return new BindingViewHolder<>(binding);
     }
 

@@ -2,9 +2,9 @@ package com.vellaria.applockpro.security;
 
 import com.vellaria.applockpro.model.ScannedAppInfo;
 
-import f.a.x0.o;
+import io.reactivex.functions.Function;
 
-public final class VirusAppSaver implements o {
+public final class VirusAppSaver implements Function {
   public final VirusScanViewModel viewModel;
 
   public VirusAppSaver(VirusScanViewModel virusScanViewModel) {

@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import c.h.c.d_2;
 import c.j.a.f.i_2;
@@ -21,9 +21,9 @@ import com.vellaria.basemodule.analytics.AnalyticsHelper;
 import com.lorlebex.sdk.cloudscan.CloudScanClient;
 import com.lorlebex.sdk.cloudscan.c_2;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,19 +34,19 @@ import java.util.concurrent.TimeUnit;
  * Drives both a real cloud scan and a replayed one built from cached results. Real-scan progress
  * covers 0–80, and animateProgress finishes 80–100.
  */
-public class VirusScanViewModel extends b_2 {
-  private v<Boolean> scanFinished = new v<>();
-  private v<Boolean> scanDone = new v<>();
-  private v<HashMap<String, ScannedAppInfo>> infectedApps = new v<>();
-  private v<String> currentAppName = new v<>();
-  private v<Integer> scanProgress = new v<>();
+public class VirusScanViewModel extends AndroidViewModel {
+  private MutableLiveData<Boolean> scanFinished = new MutableLiveData<>();
+  private MutableLiveData<Boolean> scanDone = new MutableLiveData<>();
+  private MutableLiveData<HashMap<String, ScannedAppInfo>> infectedApps = new MutableLiveData<>();
+  private MutableLiveData<String> currentAppName = new MutableLiveData<>();
+  private MutableLiveData<Integer> scanProgress = new MutableLiveData<>();
   /**
    * This map accumulates across callbacks and is re-published whole each time an entry is added.
    */
   private HashMap<String, ScannedAppInfo> infectedAppsMap = new HashMap<>();
 
   private CloudScanClient cloudScanClient;
-  private f.a.u0.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
   private long scanStartTime;
   private String toolbarTitle;
 
@@ -71,8 +71,8 @@ public class VirusScanViewModel extends b_2 {
     return infectedApps;
   }
 
-  @a_2
-  public VirusScanViewModel(@androidx.annotation.o0 App application) {
+  @Inject
+  public VirusScanViewModel(@androidx.annotation.NonNull App application) {
     super(application);
 
   }
@@ -101,7 +101,7 @@ public class VirusScanViewModel extends b_2 {
 
     // startFakeScan and prepareFakeScan add to this holder without a null check, so they rely on
     // it being created here first.
-    disposables = new f.a.u0.b_2();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
 
     if (VirusScanCache.isRecentlyScanned()) {
       startFakeScan();
@@ -117,8 +117,8 @@ public class VirusScanViewModel extends b_2 {
 
       disposables.b(
           loadInstalledPackages()
-              .I5(f.a.e1.b_2.c())
-              .a4(f.a.s0.d.a_2.b())
+              .I5(io.reactivex.schedulers.Schedulers.c())
+              .a4(io.reactivex.android.schedulers.AndroidSchedulers.b())
               .D5(list -> {
                 // Any installed package missing from the saved list triggers a real scan. The loop
                 // stops at the first one found. An empty saved list makes any non-empty install
@@ -215,7 +215,7 @@ public class VirusScanViewModel extends b_2 {
         scheduleFakeScanEnd();
         // An empty list is not saved, so the previous saved package list stays.
         if (appListToScan != null && appListToScan.size() > 0) {
-          f.a.e1.b_2.c().f(() -> VirusScanCache.saveScannedPackages(appListToScan));
+          io.reactivex.schedulers.Schedulers.c().f(() -> VirusScanCache.saveScannedPackages(appListToScan));
         }
       }
 
@@ -307,8 +307,8 @@ public class VirusScanViewModel extends b_2 {
     animator.start();
   }
 
-  private b0<List<String>> loadInstalledPackages() {
-    return b0.O2(
+  private Observable<List<String>> loadInstalledPackages() {
+    return Observable.O2(
         f().getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA))
         // 非系统应用
         .g2(pInfo -> {
@@ -327,8 +327,8 @@ public class VirusScanViewModel extends b_2 {
     c.h.a.c.a_2.a("zzz fakeScan");
     disposables.b(
         loadInstalledPackages()
-            .I5(f.a.e1.b_2.c())
-            .a4(f.a.s0.d.a_2.b())
+            .I5(io.reactivex.schedulers.Schedulers.c())
+            .a4(io.reactivex.android.schedulers.AndroidSchedulers.b())
             .D5(list -> {
               prepareFakeScan(list);
             })
@@ -349,14 +349,14 @@ public class VirusScanViewModel extends b_2 {
     // the result arrives.
     if(items !=null && items.size() > 0) {
       disposables.b(
-          b0
+          Observable
               .O2(items)
               .g2(item -> {
                 return d_2.a(App.getInstance(), item.getPackageName());
               })
               .z3(this::loadAppInfo)
               .a7(item -> item.getPackageName())
-              .G0(f.a.s0.d.a_2.b())
+              .G0(io.reactivex.android.schedulers.AndroidSchedulers.b())
               .Y0(
                   fakeScannedItems -> {
                     infectedApps.clear();
@@ -368,9 +368,9 @@ public class VirusScanViewModel extends b_2 {
     // At least 100 steps, so short lists still show a full run. Example: 30 apps gives 100 steps,
     // and only indices 0–29 show a name.
     int total = Math.max(100, list.size());
-    b0
+    Observable
         .h3(0, total -1, 0, 50, TimeUnit.MILLISECONDS)
-        .a4(f.a.s0.d.a_2.b())
+        .a4(io.reactivex.android.schedulers.AndroidSchedulers.b())
         .X1(index -> {
           // Example with 250 apps: index 124 gives 125*80/250 = 40. The last index always gives
           // 80.

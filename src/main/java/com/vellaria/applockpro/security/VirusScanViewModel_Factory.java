@@ -2,21 +2,21 @@ package com.vellaria.applockpro.security;
 
 import com.vellaria.applockpro.App;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new VirusScanViewModel on every call. Nothing is cached here.
  */
-public final class VirusScanViewModel_Factory implements e_2<VirusScanViewModel> {
-  private final c_2<App> appProvider;
+public final class VirusScanViewModel_Factory implements Factory<VirusScanViewModel> {
+  private final Provider<App> appProvider;
 
-  public VirusScanViewModel_Factory(c_2<App> appProvider) {
+  public VirusScanViewModel_Factory(Provider<App> appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static VirusScanViewModel_Factory create(c_2<App> appProvider) {
+  public static VirusScanViewModel_Factory create(Provider<App> appProvider) {
     return new VirusScanViewModel_Factory(appProvider);
   }
 
@@ -24,7 +24,7 @@ public final class VirusScanViewModel_Factory implements e_2<VirusScanViewModel>
     return new VirusScanViewModel(app);
   }
 
-  public static VirusScanViewModel provideInstance(c_2<App> appProvider) {
+  public static VirusScanViewModel provideInstance(Provider<App> appProvider) {
     return new VirusScanViewModel(appProvider.get());
   }
 

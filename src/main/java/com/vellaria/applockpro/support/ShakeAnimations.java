@@ -6,7 +6,7 @@ import android.animation.PropertyValuesHolder;
 import android.util.Property;
 import android.view.View;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class ShakeAnimations {
     private ShakeAnimations() {
@@ -18,7 +18,7 @@ public final class ShakeAnimations {
      */
     public static ObjectAnimator createShakeAnimator(final View view) {
         final int offsetDp = 4;
-        final int offsetDpPx = h0.b(offsetDp);
+        final int offsetDpPx = SizeUtils.b(offsetDp);
 
         // The first and last keyframes are 0, so the view ends where it started. The swings in
         // between alternate sign every 0.16 of the 400 ms, which is 64 ms, after the first at 40

@@ -3,7 +3,7 @@ package com.vellaria.applockpro.support;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.vellaria.applockpro.App;
@@ -54,7 +54,7 @@ public class VirusScanCache {
      */
     public static ArrayList<String> loadScannedPackages() {
         try {
-            String token = o.x(
+            String token = FileIOUtils.x(
                     App.getInstance().getApplicationContext().getFilesDir().getAbsolutePath() + "/" + SCANNED_APPS_FILE);
             Gson gson = new Gson();
             ArrayList<String> packageNames = gson.fromJson(token, new TypeToken<List<String>>() {
@@ -98,7 +98,7 @@ public class VirusScanCache {
        try{
            String path = App.getInstance().getApplicationContext().getFilesDir().getAbsolutePath() + "/" + SCANNED_APPS_FILE;
            Gson gson = new Gson();
-           o.S(path, gson.toJson(new ArrayList(packageNames)));
+           FileIOUtils.S(path, gson.toJson(new ArrayList(packageNames)));
        }catch (Exception e){
            e.printStackTrace();
        }

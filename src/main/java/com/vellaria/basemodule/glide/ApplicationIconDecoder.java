@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import c.c.a.x.m;
+import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.o.v;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
 import java.io.IOException;
@@ -35,7 +35,7 @@ class ApplicationIconDecoder implements ResourceDecoder<ApplicationInfo, Drawabl
 
     @Nullable
     @Override
-    public v<Drawable> decode(ApplicationInfo source,
+    public Resource<Drawable> decode(ApplicationInfo source,
             int width,
             int height,
             Options options)
@@ -55,7 +55,7 @@ class ApplicationIconDecoder implements ResourceDecoder<ApplicationInfo, Drawabl
                 // Only BitmapDrawable icons are sized from their bitmap. Any other drawable
                 // reports a size of 1.
                 return drawable instanceof BitmapDrawable
-                        ? m.h(((BitmapDrawable) drawable).getBitmap()) : 1;
+                        ? Util.h(((BitmapDrawable) drawable).getBitmap()) : 1;
             }
 
             @Override

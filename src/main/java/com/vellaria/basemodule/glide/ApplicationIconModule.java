@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import c.c.a.n;
+import com.bumptech.glide.Registry;
 
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.module.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 import com.google.firebase.storage.StorageReference;
 
 import java.io.InputStream;
@@ -19,11 +19,11 @@ import java.io.InputStream;
 /**
  * 图标的Glide
  */
-@c.c.a.r.c_2
-public class ApplicationIconModule extends a_2 {
+@com.bumptech.glide.annotation.GlideModule
+public class ApplicationIconModule extends AppGlideModule {
 
     @Override
-    public void b(@NonNull Context context, @NonNull c.c.a.f_2 glide, @NonNull n registry) {
+    public void b(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
         // Three pairings are added: ApplicationInfo to ApplicationInfo, ApplicationInfo to
         // Drawable via the icon decoder, and StorageReference to InputStream.
         registry.d(ApplicationInfo.class,

@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.Nullable;
 
-import c.c.a.l_2;
+import com.bumptech.glide.Priority;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
@@ -24,8 +24,8 @@ class ApplicationInfoModelLoader implements ModelLoader<ApplicationInfo, Applica
 
         // The first LoadData argument is the source key. It is built from packageName alone, so
         // two infos with the same package share it, and size and options play no part.
-        return new ModelLoader.LoadData<ApplicationInfo>(new c.c.a.w.d_2(model.packageName),
-                new com.bumptech.glide.load.n.d_2<ApplicationInfo>() {
+        return new ModelLoader.LoadData<ApplicationInfo>(new com.bumptech.glide.signature.ObjectKey(model.packageName),
+                new com.bumptech.glide.load.data.DataFetcher<ApplicationInfo>() {
 
             @Override
             public Class<ApplicationInfo> a() {
@@ -39,8 +39,8 @@ class ApplicationInfoModelLoader implements ModelLoader<ApplicationInfo, Applica
             }
 
             @Override
-            public void e(l_2 priority,
-                    com.bumptech.glide.load.n.d_2.a_2<? super ApplicationInfo> callback) {
+            public void e(Priority priority,
+                    com.bumptech.glide.load.data.DataFetcher.DataCallback<? super ApplicationInfo> callback) {
                 // The callback receives the same model object synchronously, so there is nothing
                 // to cancel or release afterwards.
                 callback.f(model);

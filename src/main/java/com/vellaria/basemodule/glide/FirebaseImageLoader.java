@@ -3,7 +3,7 @@ package com.vellaria.basemodule.glide;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.c.a.l_2;
+import com.bumptech.glide.Priority;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
@@ -65,7 +65,7 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
     /**
      * Data fetcher responsible for getting the stream from Firebase Storage
      */
-    private static class StorageFetcher implements com.bumptech.glide.load.n.d_2<InputStream> {
+    private static class StorageFetcher implements com.bumptech.glide.load.data.DataFetcher<InputStream> {
 
         private StorageReference reference;
         private StreamDownloadTask downloadTask;
@@ -81,7 +81,7 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
          * @param callback the callback to call once stream is available
          * @param taskSnapshot snapshot of the task
          */
-        private void onSnapshot(com.bumptech.glide.load.n.d_2.a_2<? super InputStream> callback,
+        private void onSnapshot(com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback,
                 StreamDownloadTask.TaskSnapshot taskSnapshot) {
             // The stream is kept so the later override of b() can close it.
             stream = taskSnapshot.getStream();
@@ -124,8 +124,8 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
         }
 
         @Override
-        public void e(l_2 priority,
-                final com.bumptech.glide.load.n.d_2.a_2<? super InputStream> callback) {
+        public void e(Priority priority,
+                final com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback) {
             // The task is stored before the listeners are attached, so cancel() can reach it while
             // the download runs.
             downloadTask = reference.getStream();

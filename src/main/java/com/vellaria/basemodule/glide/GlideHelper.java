@@ -25,71 +25,71 @@ public final class GlideHelper {
     }
 
     @NonNull
-    public static c.c.a.f_2 with(@NonNull Context context) {
-        return c.c.a.f_2.d(context);
+    public static com.bumptech.glide.Glide with(@NonNull Context context) {
+        return com.bumptech.glide.Glide.d(context);
     }
 
     @Nullable
     public static File getDefaultPhotoCacheDir(@NonNull Context context) {
-        return c.c.a.f_2.k(context);
+        return com.bumptech.glide.Glide.k(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return c.c.a.f_2.l(context, cacheName);
+        return com.bumptech.glide.Glide.l(context, cacheName);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void initGlide(@NonNull Context context, @NonNull c.c.a.g_2 builder) {
-        c.c.a.f_2.p(context, builder);
+    public static void initGlide(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
+        com.bumptech.glide.Glide.p(context, builder);
     }
 
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void setGlide(c.c.a.f_2 glide) {
-        c.c.a.f_2.q(glide);
+    public static void setGlide(com.bumptech.glide.Glide glide) {
+        com.bumptech.glide.Glide.q(glide);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDownAll() {
-        c.c.a.f_2.x();
+        com.bumptech.glide.Glide.x();
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Activity activity) {
         // Each getRequestManager casts the result to GlideRequests. If the returned object is not
         // a GlideRequests, this throws ClassCastException.
-        return (GlideRequests)c.c.a.f_2.B(activity);
+        return (GlideRequests)com.bumptech.glide.Glide.B(activity);
     }
 
 
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Context context) {
-        return (GlideRequests)c.c.a.f_2.D(context);
+        return (GlideRequests)com.bumptech.glide.Glide.D(context);
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull View view) {
-        return (GlideRequests)c.c.a.f_2.E(view);
+        return (GlideRequests)com.bumptech.glide.Glide.E(view);
     }
 
     @Deprecated
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Fragment fragment) {
-        return (GlideRequests)c.c.a.f_2.C(fragment);
+        return (GlideRequests)com.bumptech.glide.Glide.C(fragment);
     }
 
     @NonNull
     public static GlideRequests getRequestManager2(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests)c.c.a.f_2.F(fragment) ;
+        return (GlideRequests)com.bumptech.glide.Glide.F(fragment) ;
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull FragmentActivity activity) {
-        return (GlideRequests)c.c.a.f_2.G(activity);
+        return (GlideRequests)com.bumptech.glide.Glide.G(activity);
     }
 }

@@ -3,14 +3,14 @@ package com.vellaria.notepad.db;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.n3.b_2;
-import androidx.room.n3.c_2;
-import androidx.room.o1;
-import androidx.room.p1;
-import androidx.room.w2;
-import androidx.room.z2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.x.a.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellaria.notepad.model.NotepadModel;
 
@@ -22,21 +22,21 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class NotepadDaoImpl extends NotepadDao {
-  private final w2 db;
+  private final RoomDatabase db;
 
-  private final p1<NotepadModel> __insertionAdapterOfNotepadModel;
+  private final EntityInsertionAdapter<NotepadModel> __insertionAdapterOfNotepadModel;
 
-  private final o1<NotepadModel> __deletionAdapterOfNotepadModel;
+  private final EntityDeletionOrUpdateAdapter<NotepadModel> __deletionAdapterOfNotepadModel;
 
-  private final o1<NotepadModel> __updateAdapterOfNotepadModel;
+  private final EntityDeletionOrUpdateAdapter<NotepadModel> __updateAdapterOfNotepadModel;
 
   /**
    * Parameter indexes in every statement below follow the column order in its SQL, so the column
    * list and the binding order must change together.
    */
-  public NotepadDaoImpl(w2 __db) {
+  public NotepadDaoImpl(RoomDatabase __db) {
     this.db = __db;
-    this.__insertionAdapterOfNotepadModel = new p1<NotepadModel>(__db) {
+    this.__insertionAdapterOfNotepadModel = new EntityInsertionAdapter<NotepadModel>(__db) {
       @Override
       public String d() {
         // nullif(?, 0) sends an id of 0 as NULL, so a model that was never saved does not store
@@ -46,7 +46,7 @@ public final class NotepadDaoImpl extends NotepadDao {
       }
 
       @Override
-      public void g(j_2 stmt,
+      public void g(SupportSQLiteStatement stmt,
           NotepadModel value) {
         // The raw id is bound here; the SQL turns 0 into NULL, not this code.
         stmt.x0(1, value.getId());
@@ -81,7 +81,7 @@ public final class NotepadDaoImpl extends NotepadDao {
         stmt.x0(10, value.getNoteType());
       }
     };
-    this.__deletionAdapterOfNotepadModel = new o1<NotepadModel>(__db) {
+    this.__deletionAdapterOfNotepadModel = new EntityDeletionOrUpdateAdapter<NotepadModel>(__db) {
       @Override
       public String d() {
         // The row is matched by id alone; the other fields of the model play no part in the
@@ -90,12 +90,12 @@ public final class NotepadDaoImpl extends NotepadDao {
       }
 
       @Override
-      public void g(j_2 stmt,
+      public void g(SupportSQLiteStatement stmt,
           NotepadModel value) {
         stmt.x0(1, value.getId());
       }
     };
-    this.__updateAdapterOfNotepadModel = new o1<NotepadModel>(__db) {
+    this.__updateAdapterOfNotepadModel = new EntityDeletionOrUpdateAdapter<NotepadModel>(__db) {
       @Override
       public String d() {
         // OR REPLACE applies to uniqueness conflicts caused by the new values: a conflicting row
@@ -104,7 +104,7 @@ public final class NotepadDaoImpl extends NotepadDao {
       }
 
       @Override
-      public void g(j_2 stmt,
+      public void g(SupportSQLiteStatement stmt,
           NotepadModel value) {
         // Bindings 1 to 10 must mirror the insert adapter exactly; only index 11 is extra.
         stmt.x0(1, value.getId());
@@ -217,24 +217,24 @@ public final class NotepadDaoImpl extends NotepadDao {
     // There is no ORDER BY, so row order is whatever SQLite returns; callers that need an order
     // must sort for themselves.
     final String _sql = "SELECT * FROM NpTable";
-    final z2 _statement = z2.N0(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.N0(_sql, 0);
     return db.m().f(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
       @Override
       public List<NotepadModel> call() throws Exception {
         // Columns are looked up by name because the query is SELECT *, so the result does not rely
         // on the column positions in the table.
-        final Cursor _cursor = c_2.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCustomBg = b_2.e(_cursor, "customBg");
-          final int _cursorIndexOfBackgroundId = b_2.e(_cursor, "backgroundId");
-          final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
-          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfCustomTag = b_2.e(_cursor, "customTag");
-          final int _cursorIndexOfTagType = b_2.e(_cursor, "tagType");
-          final int _cursorIndexOfNoteType = b_2.e(_cursor, "noteType");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfCustomBg = CursorUtil.e(_cursor, "customBg");
+          final int _cursorIndexOfBackgroundId = CursorUtil.e(_cursor, "backgroundId");
+          final int _cursorIndexOfCreateDate = CursorUtil.e(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = CursorUtil.e(_cursor, "modifiedDate");
+          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
+          final int _cursorIndexOfCustomTag = CursorUtil.e(_cursor, "customTag");
+          final int _cursorIndexOfTagType = CursorUtil.e(_cursor, "tagType");
+          final int _cursorIndexOfNoteType = CursorUtil.e(_cursor, "noteType");
           // The list is pre-sized to the row count; an empty table gives an empty list, never
           // null.
           final List<NotepadModel> _result = new ArrayList<NotepadModel>(_cursor.getCount());
@@ -310,7 +310,7 @@ public final class NotepadDaoImpl extends NotepadDao {
     // modifiedDate is stored as a long through DateConverter.toLong, so DESC puts the highest
     // stored value, the most recently modified note, first.
     final String _sql = "SELECT * FROM NpTable WHERE noteType = ? ORDER BY modifiedDate DESC";
-    final z2 _statement = z2.N0(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.N0(_sql, 1);
     int _argIndex = 1;
     // The single placeholder is index 1; the statement is created with room for exactly one
     // argument.
@@ -318,18 +318,18 @@ public final class NotepadDaoImpl extends NotepadDao {
     return db.m().f(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
       @Override
       public List<NotepadModel> call() throws Exception {
-        final Cursor _cursor = c_2.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCustomBg = b_2.e(_cursor, "customBg");
-          final int _cursorIndexOfBackgroundId = b_2.e(_cursor, "backgroundId");
-          final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
-          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfCustomTag = b_2.e(_cursor, "customTag");
-          final int _cursorIndexOfTagType = b_2.e(_cursor, "tagType");
-          final int _cursorIndexOfNoteType = b_2.e(_cursor, "noteType");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfCustomBg = CursorUtil.e(_cursor, "customBg");
+          final int _cursorIndexOfBackgroundId = CursorUtil.e(_cursor, "backgroundId");
+          final int _cursorIndexOfCreateDate = CursorUtil.e(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = CursorUtil.e(_cursor, "modifiedDate");
+          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
+          final int _cursorIndexOfCustomTag = CursorUtil.e(_cursor, "customTag");
+          final int _cursorIndexOfTagType = CursorUtil.e(_cursor, "tagType");
+          final int _cursorIndexOfNoteType = CursorUtil.e(_cursor, "noteType");
           final List<NotepadModel> _result = new ArrayList<NotepadModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final NotepadModel _item;

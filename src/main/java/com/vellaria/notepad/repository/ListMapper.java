@@ -1,11 +1,11 @@
 package com.vellaria.notepad.repository;
 
-import b.b.a.d.a_2;
+import androidx.arch.core.util.Function;
 
 import java.util.List;
 
 /** Fills in the background colours of a note list coming from the database. */
-public final class ListMapper implements a_2 {
+public final class ListMapper implements Function {
     public final NotepadRepository repository;
 
     public ListMapper(NotepadRepository repository) {

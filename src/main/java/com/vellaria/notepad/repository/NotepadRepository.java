@@ -2,12 +2,12 @@ package com.vellaria.notepad.repository;
 
 import android.app.Application;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.v;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
-import b.e.a_2;
+import androidx.collection.ArrayMap;
 
 import com.vellaria.notepad.c_2;
 import com.vellaria.notepad.db.NotepadDao;
@@ -27,12 +27,12 @@ public class NotepadRepository {
     private NotepadDao notepadDao;
     private AppExecutors executor;
 
-    private v<List<NoteBackground>> noteTypesLiveData = new v<>();
+    private MutableLiveData<List<NoteBackground>> noteTypesLiveData = new MutableLiveData<>();
     /**
      * Keyed by NoteBackground id. applyBgColors looks each note's backgroundId up in this map.
      */
-    private Map<Integer, Integer> bgColorMap = new a_2<>();
-    @g.a.a_2
+    private Map<Integer, Integer> bgColorMap = new ArrayMap<>();
+    @javax.inject.Inject
     NotepadRepository(Application application, NotepadDao notepadDao, AppExecutors executors)
     {
         this.application = application;
@@ -47,17 +47,17 @@ public class NotepadRepository {
         List<NoteBackground> backgrounds = new ArrayList<>();
         // Ids 0 to 5 must match the backgroundId values stored on notes. A backgroundId with no
         // entry gets null from bgColorMap.get.
-        backgrounds.add(new NoteBackground(0, d_2.f(application, c_2.f_2.zb),
+        backgrounds.add(new NoteBackground(0, ContextCompat.f(application, c_2.f_2.zb),
                 c_2.h_2.K8));
-        backgrounds.add(new NoteBackground(1, d_2.f(application, c_2.f_2.Ab),
+        backgrounds.add(new NoteBackground(1, ContextCompat.f(application, c_2.f_2.Ab),
                 c_2.h_2.L8));
-        backgrounds.add(new NoteBackground(2, d_2.f(application, c_2.f_2.Bb),
+        backgrounds.add(new NoteBackground(2, ContextCompat.f(application, c_2.f_2.Bb),
                 c_2.h_2.M8));
-        backgrounds.add(new NoteBackground(3, d_2.f(application, c_2.f_2.Cb),
+        backgrounds.add(new NoteBackground(3, ContextCompat.f(application, c_2.f_2.Cb),
                 c_2.h_2.N8));
-        backgrounds.add(new NoteBackground(4, d_2.f(application, c_2.f_2.Db),
+        backgrounds.add(new NoteBackground(4, ContextCompat.f(application, c_2.f_2.Db),
                 c_2.h_2.O8));
-        backgrounds.add(new NoteBackground(5, d_2.f(application, c_2.f_2.Eb),
+        backgrounds.add(new NoteBackground(5, ContextCompat.f(application, c_2.f_2.Eb),
                 c_2.h_2.P8));
         noteTypesLiveData.q(backgrounds);
 
@@ -134,7 +134,7 @@ public class NotepadRepository {
     {
         // bgColor is not a column of NpTable; ListMapper is what sets it from backgroundId on the
         // lists this query yields.
-        return c0.b(notepadDao.getNotesByType(noteType), new ListMapper(this));
+        return Transformations.b(notepadDao.getNotesByType(noteType), new ListMapper(this));
     }
 
     public void insertNote(final NotepadModel notepadModel)

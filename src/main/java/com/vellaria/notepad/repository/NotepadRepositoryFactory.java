@@ -6,19 +6,19 @@ import com.vellaria.notepad.db.NotepadDao;
 
 import c.h.d.k.b.AppExecutors;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
-public final class NotepadRepositoryFactory implements e_2<NotepadRepository> {
-    private final c_2<Application> applicationProvider;
-    private final c_2<NotepadDao> notepadDaoProvider;
-    private final c_2<AppExecutors> executorProvider;
+public final class NotepadRepositoryFactory implements Factory<NotepadRepository> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<NotepadDao> notepadDaoProvider;
+    private final Provider<AppExecutors> executorProvider;
 
     public NotepadRepositoryFactory(
-            c_2<Application> applicationProvider,
-            c_2<NotepadDao> notepadDaoProvider,
-            c_2<AppExecutors> executorProvider)
+            Provider<Application> applicationProvider,
+            Provider<NotepadDao> notepadDaoProvider,
+            Provider<AppExecutors> executorProvider)
     {
         this.applicationProvider = applicationProvider;
         this.notepadDaoProvider = notepadDaoProvider;
@@ -37,17 +37,17 @@ public final class NotepadRepositoryFactory implements e_2<NotepadRepository> {
      * results to the constructor.
      */
     public static NotepadRepository provideInstance(
-            c_2<Application> applicationProvider,
-            c_2<NotepadDao> notepadDaoProvider,
-            c_2<AppExecutors> executorProvider)
+            Provider<Application> applicationProvider,
+            Provider<NotepadDao> notepadDaoProvider,
+            Provider<AppExecutors> executorProvider)
     {
         return new NotepadRepository(
                 applicationProvider.get(), notepadDaoProvider.get(), executorProvider.get());
     }
 
-    public static NotepadRepositoryFactory create(c_2<Application> applicationProvider,
-                                                  c_2<NotepadDao> notepadDaoProvider,
-                                                  c_2<AppExecutors> executorProvider) {
+    public static NotepadRepositoryFactory create(Provider<Application> applicationProvider,
+                                                  Provider<NotepadDao> notepadDaoProvider,
+                                                  Provider<AppExecutors> executorProvider) {
         return new NotepadRepositoryFactory(applicationProvider, notepadDaoProvider, executorProvider);
     }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Icon;
 
 import androidx.annotation.NonNull;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * help to abstract the info of the notifications that user cares about
@@ -90,13 +90,13 @@ public class NotificationModel implements Comparable<NotificationModel> {
         if (this != other) {
             return false;
         }
-        if (!(e_2.a(title, other.title))) {
+        if (!(ObjectsCompat.a(title, other.title))) {
             return false;
         }
-        if (!(e_2.a(desc, other.desc))) {
+        if (!(ObjectsCompat.a(desc, other.desc))) {
             return false;
         }
-        if (!(e_2.a(subText, other.subText))) {
+        if (!(ObjectsCompat.a(subText, other.subText))) {
             return false;
         }
         return true;
@@ -115,11 +115,11 @@ public class NotificationModel implements Comparable<NotificationModel> {
         if (notificationId != model.notificationId)
             return false;
         else
-            return e_2.a(packageName, model.packageName);
+            return ObjectsCompat.a(packageName, model.packageName);
     }
 
     @Override
     public int hashCode() {
-        return e_2.b(notificationId, postTime);
+        return ObjectsCompat.b(notificationId, postTime);
     }
 }

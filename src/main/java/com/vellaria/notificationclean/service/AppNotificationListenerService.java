@@ -22,8 +22,8 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import b.i.n.e_2;
-import c.c.a.f_2;
+import androidx.core.util.ObjectsCompat;
+import com.bumptech.glide.Glide;
 import c.h.d.h_2;
 
 import com.vellaria.applock.module.settings2.AppSettings;
@@ -33,7 +33,7 @@ import com.vellaria.notificationclean.NotificationRepository;
 import com.vellaria.notificationclean.R;
 import com.vellaria.notificationclean.model.NotificationModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
      */
     private AtomicBoolean enabled = new AtomicBoolean(false);
 
-    private f.a.u0.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     /**
      * Shared list of moved notifications, newest first, because new entries are inserted at index
@@ -270,7 +270,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             try {
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(mode.getPackageName(), PackageManager.GET_META_DATA);
                 rv = new RemoteViews(getPackageName(), R.layout.item_notification_app_icon);
-                Drawable drawable =  f_2.D(this).n(applicationInfo)
+                Drawable drawable =  Glide.D(this).n(applicationInfo)
                         .g1(48, 48).get();
                 if (drawable instanceof BitmapDrawable) {
                     rv.setImageViewBitmap(R.id.iv_notification_app_icon, ((BitmapDrawable)drawable).getBitmap());
@@ -351,7 +351,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
         // The previous build was disposed above, so only the notification for the latest list is
         // shown.
-        disposable = b0.l3(models)
+        disposable = Observable.l3(models)
                 .z3(list -> buildNotification(models, list))
                 .u0(h_2.b())
                 .D5(this::showNotification);
@@ -425,7 +425,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
     public void onNotificationPosted(StatusBarNotification sbn) {
         try {
             //sbn Could be null
-            if (sbn == null || !sbn.isClearable() || e_2.a(sbn.getPackageName(), getPackageName())) {
+            if (sbn == null || !sbn.isClearable() || ObjectsCompat.a(sbn.getPackageName(), getPackageName())) {
                 return;
             }
             if (!enabled.get()) {       //should not respond to clean notification

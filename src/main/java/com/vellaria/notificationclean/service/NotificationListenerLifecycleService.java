@@ -7,7 +7,7 @@ import android.service.notification.NotificationListenerService;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ServiceLifecycleDispatcher;
@@ -27,7 +27,7 @@ public abstract class NotificationListenerLifecycleService extends NotificationL
         return lifecycleRegistry.a();
     }
 
-    @i_2
+    @CallSuper
     @Override
     @Nullable
     public IBinder onBind(Intent i) {
@@ -35,7 +35,7 @@ public abstract class NotificationListenerLifecycleService extends NotificationL
         return super.onBind(i);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onCreate() {
         // Each callback calls the dispatcher before super, so the lifecycle event comes before the
@@ -44,14 +44,14 @@ public abstract class NotificationListenerLifecycleService extends NotificationL
         super.onCreate();
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onDestroy() {
         lifecycleRegistry.d();
         super.onDestroy();
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onStart(Intent intent, int startId) {
         lifecycleRegistry.e();
@@ -62,7 +62,7 @@ public abstract class NotificationListenerLifecycleService extends NotificationL
      * No dispatcher call here. The platform's default onStartCommand calls onStart, which
      * dispatches the start event.
      */
-    @i_2
+    @CallSuper
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return super.onStartCommand(intent, flags, startId);

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public class DeletePrivatePhotos extends UseCase<Boolean, List<PrivatePhotoModel
     }
 
     @Override
-    protected b0<Boolean> buildUseCaseSingle(List<PrivatePhotoModel> photoModels) {
-        return b0.l3(photoModels).z3(this::deletePhotoFiles);
+    protected Observable<Boolean> buildUseCaseSingle(List<PrivatePhotoModel> photoModels) {
+        return Observable.l3(photoModels).z3(this::deletePhotoFiles);
     }
 
     private Boolean deletePhotoFiles(List<PrivatePhotoModel> photoModels) throws Exception {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel
     }
 
     @Override
-    protected b0<Boolean> buildUseCaseSingle(List<PrivateVideoModel> privateVideoModels) {
-        return b0.l3(privateVideoModels).z3(this::deleteVideoFiles);
+    protected Observable<Boolean> buildUseCaseSingle(List<PrivateVideoModel> privateVideoModels) {
+        return Observable.l3(privateVideoModels).z3(this::deleteVideoFiles);
     }
 
 

@@ -22,7 +22,7 @@ import com.vellaria.privatealbum.model.PhotoModel;
 import com.vellaria.privatealbum.model.PrivatePhotoAlbumModel;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ public class HidePhotos extends UseCase<Boolean, List<PhotoModel>> {
     }
 
     @Override
-    protected b0<Boolean> buildUseCaseSingle(List<PhotoModel> photoModels) {
-        return b0.l3(photoModels).z3(this::hidePhotoFiles);
+    protected Observable<Boolean> buildUseCaseSingle(List<PhotoModel> photoModels) {
+        return Observable.l3(photoModels).z3(this::hidePhotoFiles);
     }
 
     private Boolean hidePhotoFiles(List<PhotoModel> photoModels) throws Exception {

@@ -11,7 +11,7 @@ import common.base.domain.interactor.executor.SettingsDao;
 import com.vellaria.privatealbum.model.PhotoAlbumModel;
 import com.vellaria.privatealbum.model.PhotoModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,20 +31,20 @@ public class LoadPhotoAlbums extends UseCase<List<PhotoAlbumModel>, Cursor> {
     }
 
     @Override
-    protected b0<List<PhotoAlbumModel>> buildUseCaseSingle(Cursor cursor) {
+    protected Observable<List<PhotoAlbumModel>> buildUseCaseSingle(Cursor cursor) {
         // A null, closed or empty cursor, or one that throws while being positioned, yields an
         // empty album list instead of an error.
         try {
             if (cursor == null || cursor.isClosed() || !cursor.moveToFirst()) {
-                return b0.l3(new ArrayList<>());
+                return Observable.l3(new ArrayList<>());
             }
         } catch (Exception e) {
-            return b0.l3(new ArrayList<>());
+            return Observable.l3(new ArrayList<>());
         }
 
         // This reads the outer cursor variable, which is the same object as c. moveToFirst above
         // already left it on row one, which is why the loop is do-while and not while.
-        return b0.l3(cursor).z3(c ->{
+        return Observable.l3(cursor).z3(c ->{
             List<PhotoModel> items = new ArrayList<>();
             do {
                 // getColumnIndex gives -1 for a column missing from the projection, and reading
@@ -87,7 +87,7 @@ public class LoadPhotoAlbums extends UseCase<List<PhotoAlbumModel>, Cursor> {
             return items;
         }).z3(photoModels -> {
             // Holds one list per bucket id. Photos join their bucket's list in cursor order.
-            Map<Long, List<PhotoModel>> albumMap = new b.e.a_2<>();
+            Map<Long, List<PhotoModel>> albumMap = new androidx.collection.ArrayMap<>();
             List<PhotoAlbumModel> albumList = new ArrayList<>();
             for(PhotoModel photo : photoModels){
                 List<PhotoModel> photos = albumMap.get(photo.getCollectionId());

@@ -10,7 +10,7 @@ import common.base.domain.interactor.executor.SettingsDao;
 import com.vellaria.privatealbum.model.VideoAlbumModel;
 import com.vellaria.privatealbum.model.VideoModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,20 +30,20 @@ public class LoadVideoAlbums extends UseCase<List<VideoAlbumModel>, Cursor> {
     }
 
     @Override
-    protected b0<List<VideoAlbumModel>> buildUseCaseSingle(Cursor cursor) {
+    protected Observable<List<VideoAlbumModel>> buildUseCaseSingle(Cursor cursor) {
         // A null, closed or empty cursor, or one that throws while being positioned, yields an
         // empty album list instead of an error.
         try {
             if(cursor == null || cursor.isClosed() || !cursor.moveToFirst()){
-                return b0.l3(new ArrayList<>());
+                return Observable.l3(new ArrayList<>());
             }
         } catch (Exception e) {
-            return b0.l3(new ArrayList<>());
+            return Observable.l3(new ArrayList<>());
         }
 
         // This uses the outer cursor, which is the same object as c. It is already on row one,
         // hence the do-while.
-        return b0.l3(cursor).z3(c ->{
+        return Observable.l3(cursor).z3(c ->{
             List<VideoModel> items = new ArrayList<>();
             do {
                 // No column read is guarded here. A column missing from the projection gives index
@@ -72,7 +72,7 @@ public class LoadVideoAlbums extends UseCase<List<VideoAlbumModel>, Cursor> {
             return items;
         }).z3(videoModels -> {
             // Holds one list per bucket id. Videos join their bucket's list in cursor order.
-            Map<Long, List<VideoModel>> albumMap = new b.e.a_2<>();
+            Map<Long, List<VideoModel>> albumMap = new androidx.collection.ArrayMap<>();
             List<VideoAlbumModel> albumList = new ArrayList<>();
             for (VideoModel video : videoModels) {
                 List<VideoModel> videos = albumMap.get(video.getCollectionId());

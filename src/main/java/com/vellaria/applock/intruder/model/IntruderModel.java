@@ -3,7 +3,7 @@ package com.vellaria.applock.intruder.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -33,9 +33,9 @@ public class IntruderModel implements Parcelable {
         // for another type, since the cast throws.
         try {
             IntruderModel item = (IntruderModel) obj;
-            return e_2.a(packageName, item.packageName)
-                    && e_2.a(date, item.date)
-                    && e_2.a(photoFilePath, item.photoFilePath);
+            return ObjectsCompat.a(packageName, item.packageName)
+                    && ObjectsCompat.a(date, item.date)
+                    && ObjectsCompat.a(photoFilePath, item.photoFilePath);
         } catch (Exception e) {
             return false;
         }
@@ -45,9 +45,9 @@ public class IntruderModel implements Parcelable {
     public int hashCode() {
         try {
             // Uses the same three fields as equals. Records that are equal therefore hash equal.
-            return e_2.b(packageName, date, photoFilePath);
+            return ObjectsCompat.b(packageName, date, photoFilePath);
         } catch (Exception e) {
-            return e_2.c(photoFilePath);
+            return ObjectsCompat.c(photoFilePath);
         }
     }
 

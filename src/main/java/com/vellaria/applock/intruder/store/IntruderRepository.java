@@ -3,16 +3,16 @@ package com.vellaria.applock.intruder.store;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import c.h.c.i_2;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 
-import g.a.f_2;
+import javax.inject.Singleton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Keeps the intruder photo records in shared preferences.
  */
-@f_2
+@Singleton
 public class IntruderRepository {
     /**
      * All four keys live in the one preferences file opened in the constructor.
@@ -35,12 +35,12 @@ public class IntruderRepository {
      * object.
      */
     private List<IntruderModel> models = null;
-    private v<List<IntruderModel>> modelsLiveData = new v<>();
-    private d0 prefs;
+    private MutableLiveData<List<IntruderModel>> modelsLiveData = new MutableLiveData<>();
+    private SPUtils prefs;
 
-    @g.a.a_2
+    @javax.inject.Inject
     IntruderRepository() {
-        prefs = d0.l(PREFS_NAME, Context.MODE_PRIVATE);
+        prefs = SPUtils.l(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -53,7 +53,7 @@ public class IntruderRepository {
         }
 
         String json = prefs.q(LIST_KEY);
-        if (j0.e(json)) {
+        if (StringUtils.e(json)) {
             models = new ArrayList<>();
         } else {
             models = i_2.f(json, IntruderModel[].class);
@@ -107,7 +107,7 @@ public class IntruderRepository {
             // is still emptied afterwards.
             for (IntruderModel model : models) {
                 try {
-                    p.z(model.photoFilePath);
+                    FileUtils.z(model.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -140,7 +140,7 @@ public class IntruderRepository {
 
                 //then clean the photo file
                 try {
-                    p.z(model.photoFilePath);
+                    FileUtils.z(model.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,11 +1,11 @@
 package com.vellaria.applock.intruder.store;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a separate repository, with its own cache, on every call.
  */
-public final class IntruderRepositoryFactory implements e_2<IntruderRepository> {
+public final class IntruderRepositoryFactory implements Factory<IntruderRepository> {
    private static final IntruderRepositoryFactory INSTANCE = new IntruderRepositoryFactory();
 
    public static IntruderRepositoryFactory getInstance() {

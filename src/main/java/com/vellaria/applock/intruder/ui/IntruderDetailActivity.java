@@ -22,7 +22,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 public class IntruderDetailActivity extends ContainerBaseActivity implements HasSupportFragmentInjector {
     private static final String MODEL_EXTRA_KEY = "KEY_MODEL";
 
-    @g.a.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     /**

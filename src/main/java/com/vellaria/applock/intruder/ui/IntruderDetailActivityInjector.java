@@ -2,27 +2,27 @@ package com.vellaria.applock.intruder.ui;
 
 import androidx.fragment.app.Fragment;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets IntruderDetailActivity.fragmentInjector from a provider.
  */
-public final class IntruderDetailActivityInjector implements g_2<IntruderDetailActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class IntruderDetailActivityInjector implements MembersInjector<IntruderDetailActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public IntruderDetailActivityInjector(c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public IntruderDetailActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   /**
    * Each call returns a new injector that wraps the given provider.
    */
-  public static g_2<IntruderDetailActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<IntruderDetailActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new IntruderDetailActivityInjector(fragmentInjectorProvider);
   }
 

@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
-import c.c.a.f_2;
+import com.bumptech.glide.Glide;
 import c.h.c.q;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -195,10 +195,10 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
 
         // The top margin is the settings block's height plus h0.b(50.0F). The height is whatever
         // e0.c() leaves below that margin.
-        int topMargin = binding.linIntruderLayout.getHeight() + com.blankj.utilcode.util.h0.b(50.0F);
+        int topMargin = binding.linIntruderLayout.getHeight() + com.blankj.utilcode.util.SizeUtils.b(50.0F);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.noIntruderLayout.getLayoutParams();
         params.topMargin = topMargin;
-        params.height = com.blankj.utilcode.util.e0.c() - topMargin;
+        params.height = com.blankj.utilcode.util.ScreenUtils.c() - topMargin;
         binding.noIntruderLayout.setLayoutParams(params);
     }
 
@@ -270,7 +270,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
             String time = q.e(item.date, "HH:mm");
 
             //only show date header once
-            if (!e_2.a(date, lastDate)) {
+            if (!ObjectsCompat.a(date, lastDate)) {
                 lastDate = date;
                 helper.setVisible(R.id.line, true);
                 helper.setText(R.id.tv_date, date);
@@ -279,7 +279,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
             }
 
             helper.setText(R.id.tv_time, time);
-            f_2
+            Glide
                     .E(helper.itemView)
                     .q(item.photoFilePath)
                     .k1((ImageView) helper.getView(R.id.iv_photo));
@@ -296,7 +296,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
                 e.printStackTrace();
             }
 
-            helper.setText(R.id.desc, String.format(mContext.getString(R.string.intruder_app_desc_format), com.blankj.utilcode.util.b_2.j(item.packageName)));
+            helper.setText(R.id.desc, String.format(mContext.getString(R.string.intruder_app_desc_format), com.blankj.utilcode.util.AppUtils.j(item.packageName)));
         }
     }
 }

@@ -2,21 +2,21 @@ package com.vellaria.applock.intruder.ui;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on IntruderFragment through the shared base helper.
  */
-public final class IntruderFragmentInjector implements g_2<IntruderFragment> {
-  private final c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider;
+public final class IntruderFragmentInjector implements MembersInjector<IntruderFragment> {
+  private final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public IntruderFragmentInjector(c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider) {
+  public IntruderFragmentInjector(Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<IntruderFragment> create(c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<IntruderFragment> create(Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new IntruderFragmentInjector(viewModelFactoryProvider);
   }
 

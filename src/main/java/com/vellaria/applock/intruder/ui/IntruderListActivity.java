@@ -19,7 +19,7 @@ import dagger.android.support.HasSupportFragmentInjector;
  * Hosts IntruderListFragment, which shows every stored photo.
  */
 public class IntruderListActivity extends ContainerBaseActivity implements HasSupportFragmentInjector {
-    @g.a.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     public static void start(Context context) {

@@ -2,27 +2,27 @@ package com.vellaria.applock.intruder.ui;
 
 import androidx.fragment.app.Fragment;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets IntruderListActivity.fragmentInjector from a provider.
  */
-public final class IntruderListActivityInjector implements g_2<IntruderListActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class IntruderListActivityInjector implements MembersInjector<IntruderListActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  public IntruderListActivityInjector(c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public IntruderListActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   /**
    * Each call returns a new injector that wraps the given provider.
    */
-  public static g_2<IntruderListActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<IntruderListActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new IntruderListActivityInjector(fragmentInjectorProvider);
   }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import c.h.c.q;
 
@@ -61,7 +61,7 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
                 List<IntruderListItem> items = new ArrayList<>();
                 for (IntruderModel model : models) {
                     String dateString = q.e(model.date, "yyyy/MM/dd");
-                    if (!e_2.a(lastItemHeader, dateString)) {
+                    if (!ObjectsCompat.a(lastItemHeader, dateString)) {
                         items.add(new IntruderListItem(dateString));
                         lastItemHeader = dateString;
                     }

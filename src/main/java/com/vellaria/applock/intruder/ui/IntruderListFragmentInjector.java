@@ -2,22 +2,22 @@ package com.vellaria.applock.intruder.ui;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on IntruderListFragment through the shared base helper.
  */
-public final class IntruderListFragmentInjector implements g_2<IntruderListFragment> {
-  private final c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider;
+public final class IntruderListFragmentInjector implements MembersInjector<IntruderListFragment> {
+  private final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public IntruderListFragmentInjector(
-      c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider) {
+      Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<IntruderListFragment> create(c_2<androidx.lifecycle.e0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<IntruderListFragment> create(Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new IntruderListFragmentInjector(viewModelFactoryProvider);
   }
 

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.c.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import c.h.c.q;
 
 import com.vellaria.applock.intruder.R;
@@ -120,7 +120,7 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
     }
 
 
-    private static class PhotoPagerAdapter extends t {
+    private static class PhotoPagerAdapter extends FragmentPagerAdapter {
 
         private List<IntruderModel> models;
 
@@ -192,7 +192,7 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
             try {
                 GlideHelper.getRequestManager2(this)
                         .load(getContext().getPackageManager().getApplicationInfo(model.packageName, 128))
-                        .apply(h_2.n1(android.R.drawable.sym_def_app_icon))
+                        .apply(RequestOptions.n1(android.R.drawable.sym_def_app_icon))
                         .into(binding.appIcon);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 
 import java.io.ByteArrayOutputStream;
@@ -231,7 +231,7 @@ public final class CameraWindow extends SysWindow {
       byte[] photoBytes = compressToJpeg(rotatedBitmap);
 
       // The callback fires only when o.K reports success.
-      if (o.K(model.photoFilePath, photoBytes)) {
+      if (FileIOUtils.K(model.photoFilePath, photoBytes)) {
         if (callback != null) {
           callback.onPhotoSaved(model);
         }

@@ -7,17 +7,17 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import common.base.domain.usecase.UseCase;
 import common.base.domain.usecase.executor.AppExecutors;
 import common.base.domain.usecase.executor.SettingsDao;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.vellaria.applock.module.model.AppItem;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,19 +32,19 @@ public class AppListUseCase extends UseCase<List<AppItem>, Void> {
 	 */
 	private static final String cacheKey = "APP_NAME_CACHE";
 	private final PackageManager packageManager;
-	private final d0 cache;
+	private final SPUtils cache;
 	private String packageName;
 
-	@g.a.a_2
+	@javax.inject.Inject
 	public AppListUseCase(Context context, AppExecutors threadExecutor, SettingsDao postExecutionThread) {
 		super(threadExecutor, postExecutionThread);
 		this.packageManager = context.getPackageManager();
-		this.cache = d0.k(cacheKey);
+		this.cache = SPUtils.k(cacheKey);
 		packageName = context.getPackageName();
 	}
 
 	@Override
-	protected b0<List<AppItem>> buildObservable(Void aVoid) {
+	protected Observable<List<AppItem>> buildObservable(Void aVoid) {
 		Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
 		mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 		final int max = 10;
@@ -75,23 +75,23 @@ public class AppListUseCase extends UseCase<List<AppItem>, Void> {
 		AppListUseCase thisUseCase = this;
 		// Per the return type, the whole chain ends as a single List<AppItem> rather than one item
 		// per package.
-		return b0.O2(pkgList)
-				.g2(pkg -> !e_2.a(pkg, "com.vellaria.applock.module"))
+		return Observable.O2(pkgList)
+				.g2(pkg -> !ObjectsCompat.a(pkg, "com.vellaria.applock.module"))
 				.k2(pkg -> thisUseCase.loadAppInfo(pkg))
 				.h7()
 				.u1();
 
 	}
 
-	private b0<AppItem> loadAppInfo(String pkgName){
-		return b0.r1(emitter -> fetchAppInfo(pkgName, emitter));
+	private Observable<AppItem> loadAppInfo(String pkgName){
+		return Observable.r1(emitter -> fetchAppInfo(pkgName, emitter));
 	}
 
 	/**
 	 * Same per-package rules as RecommendedAppInfoUseCase, except that nothing is marked as
 	 * selected.
 	 */
-	private void fetchAppInfo(String pkgName, f.a.d0 emitter) throws Exception {
+	private void fetchAppInfo(String pkgName, io.reactivex.ObservableEmitter emitter) throws Exception {
 		if (emitter.c()) {
 			return;
 		}

@@ -5,21 +5,21 @@ import android.content.Context;
 import common.base.domain.usecase.executor.AppExecutors;
 import common.base.domain.usecase.executor.SettingsDao;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for AppListUseCase. Each get() creates a new instance from the current provider values.
  */
-public final class AppListUseCase_Factory implements e_2<AppListUseCase> {
-	private final c_2<Context> contextProvider;
+public final class AppListUseCase_Factory implements Factory<AppListUseCase> {
+	private final Provider<Context> contextProvider;
 
-	private final c_2<AppExecutors> threadExecutorProvider;
+	private final Provider<AppExecutors> threadExecutorProvider;
 
-	private final c_2<SettingsDao> postExecutionThreadProvider;
+	private final Provider<SettingsDao> postExecutionThreadProvider;
 
-	public AppListUseCase_Factory(c_2<Context> contextProvider, c_2<AppExecutors> threadExecutorProvider, c_2<SettingsDao> postExecutionThreadProvider) {
+	public AppListUseCase_Factory(Provider<Context> contextProvider, Provider<AppExecutors> threadExecutorProvider, Provider<SettingsDao> postExecutionThreadProvider) {
 		this.contextProvider = contextProvider;
 		this.threadExecutorProvider = threadExecutorProvider;
 		this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -30,7 +30,7 @@ public final class AppListUseCase_Factory implements e_2<AppListUseCase> {
 		return provideInstance(contextProvider, threadExecutorProvider, postExecutionThreadProvider);
 	}
 
-	public static AppListUseCase_Factory create(c_2<Context> contextProvider, c_2<AppExecutors> threadExecutorProvider, c_2<SettingsDao> postExecutionThreadProvider) {
+	public static AppListUseCase_Factory create(Provider<Context> contextProvider, Provider<AppExecutors> threadExecutorProvider, Provider<SettingsDao> postExecutionThreadProvider) {
 		return new AppListUseCase_Factory(contextProvider, threadExecutorProvider, postExecutionThreadProvider);
 	}
 
@@ -41,7 +41,7 @@ public final class AppListUseCase_Factory implements e_2<AppListUseCase> {
 		return new AppListUseCase(context, threadExecutor, postExecutionThread);
 	}
 
-	public static AppListUseCase provideInstance(c_2<Context> contextProvider, c_2<AppExecutors> threadExecutorProvider, c_2<SettingsDao> postExecutionThreadProvider) {
+	public static AppListUseCase provideInstance(Provider<Context> contextProvider, Provider<AppExecutors> threadExecutorProvider, Provider<SettingsDao> postExecutionThreadProvider) {
 		return new AppListUseCase(contextProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
 	}
 }

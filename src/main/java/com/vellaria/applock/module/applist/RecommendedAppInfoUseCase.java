@@ -7,17 +7,17 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import common.base.domain.usecase.UseCase;
 import common.base.domain.usecase.executor.AppExecutors;
 import common.base.domain.usecase.executor.SettingsDao;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.vellaria.applock.module.model.AppItem;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 	 */
 	private static final String cacheKey = "APP_NAME_CACHE";
 	private final PackageManager packageManager;
-	private final d0 cache;
+	private final SPUtils cache;
 	private String packageName;
 
 	/**
@@ -128,16 +128,16 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 			"org.telegram.plus",
 			"ru.ok.android"
 	};
-	@g.a.a_2
+	@javax.inject.Inject
 	public RecommendedAppInfoUseCase(Context context, AppExecutors threadExecutor, SettingsDao postExecutionThread) {
 		super(threadExecutor, postExecutionThread);
 		this.packageManager = context.getPackageManager();
-		cache = d0.k(cacheKey);
+		cache = SPUtils.k(cacheKey);
 		packageName = context.getPackageName();
 	}
 
 	@Override
-	protected b0<AppItem> buildObservable(Void aVoid) {
+	protected Observable<AppItem> buildObservable(Void aVoid) {
 		// Only packages with a MAIN/LAUNCHER activity are listed, so apps without a launcher entry
 		// never appear.
 		Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
@@ -172,21 +172,21 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 
 		RecommendedAppInfoUseCase thisUseCase = this;
 		// Each remaining package is loaded through loadAppInfo and comes out as its own AppItem.
-		return b0.O2(pkgList)
-				.g2(pkg -> !e_2.a(pkg, "com.vellaria.applock.module"))
+		return Observable.O2(pkgList)
+				.g2(pkg -> !ObjectsCompat.a(pkg, "com.vellaria.applock.module"))
 				.k2(pkg -> thisUseCase.loadAppInfo(pkg));
 
 	}
 
-	private b0<AppItem> loadAppInfo(String pkgName){
-		return b0.r1(emitter -> fetchAppInfo(pkgName, emitter));
+	private Observable<AppItem> loadAppInfo(String pkgName){
+		return Observable.r1(emitter -> fetchAppInfo(pkgName, emitter));
 	}
 
 	/**
 	 * Emits at most one AppItem and then completes. When emitter.c() is true it returns before
 	 * completing.
 	 */
-	private void fetchAppInfo(String pkgName, f.a.d0 emitter) throws Exception {
+	private void fetchAppInfo(String pkgName, io.reactivex.ObservableEmitter emitter) throws Exception {
 		if (emitter.c()) {
 			return;
 		}

@@ -5,22 +5,22 @@ import android.content.Context;
 import common.base.domain.usecase.executor.AppExecutors;
 import common.base.domain.usecase.executor.SettingsDao;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RecommendedAppInfoUseCase. Every get() builds a new instance, and nothing is cached
  * between calls.
  */
-public final class RecommendedAppInfoUseCase_Factory implements e_2<RecommendedAppInfoUseCase> {
-	private final c_2<Context> contextProvider;
+public final class RecommendedAppInfoUseCase_Factory implements Factory<RecommendedAppInfoUseCase> {
+	private final Provider<Context> contextProvider;
 
-	private final c_2<AppExecutors> threadExecutorProvider;
+	private final Provider<AppExecutors> threadExecutorProvider;
 
-	private final c_2<SettingsDao> postExecutionThreadProvider;
+	private final Provider<SettingsDao> postExecutionThreadProvider;
 
-	public RecommendedAppInfoUseCase_Factory(c_2<Context> contextProvider, c_2<AppExecutors> threadExecutorProvider, c_2<SettingsDao> postExecutionThreadProvider) {
+	public RecommendedAppInfoUseCase_Factory(Provider<Context> contextProvider, Provider<AppExecutors> threadExecutorProvider, Provider<SettingsDao> postExecutionThreadProvider) {
 		this.contextProvider = contextProvider;
 		this.threadExecutorProvider = threadExecutorProvider;
 		this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -33,7 +33,7 @@ public final class RecommendedAppInfoUseCase_Factory implements e_2<RecommendedA
 		return provideInstance(contextProvider, threadExecutorProvider, postExecutionThreadProvider);
 	}
 
-	public static RecommendedAppInfoUseCase_Factory create(c_2<Context> contextProvider, c_2<AppExecutors> threadExecutorProvider, c_2<SettingsDao> postExecutionThreadProvider) {
+	public static RecommendedAppInfoUseCase_Factory create(Provider<Context> contextProvider, Provider<AppExecutors> threadExecutorProvider, Provider<SettingsDao> postExecutionThreadProvider) {
 		return new RecommendedAppInfoUseCase_Factory(contextProvider, threadExecutorProvider, postExecutionThreadProvider);
 	}
 
@@ -44,7 +44,7 @@ public final class RecommendedAppInfoUseCase_Factory implements e_2<RecommendedA
 		return new RecommendedAppInfoUseCase(context, threadExecutor, postExecutionThread);
 	}
 
-	public static RecommendedAppInfoUseCase provideInstance(c_2<Context> contextProvider, c_2<AppExecutors> threadExecutorProvider, c_2<SettingsDao> postExecutionThreadProvider) {
+	public static RecommendedAppInfoUseCase provideInstance(Provider<Context> contextProvider, Provider<AppExecutors> threadExecutorProvider, Provider<SettingsDao> postExecutionThreadProvider) {
 		return new RecommendedAppInfoUseCase(contextProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
 	}
 }

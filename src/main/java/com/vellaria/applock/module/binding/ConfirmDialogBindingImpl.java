@@ -10,9 +10,9 @@ import com.vellaria.applock.module.AppResourceIds;
  */
 public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
 
-    @androidx.annotation.q0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.q0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -22,10 +22,10 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
         sViewsWithIds.put(AppResourceIds.IdResources.contentText, 3);
         sViewsWithIds.put(AppResourceIds.IdResources.okButton, 4);
     }
-    @androidx.annotation.o0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ConfirmDialogBindingImpl(@androidx.annotation.q0 androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.o0 View root) {
+    public ConfirmDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are declared. Every id is accepted and the value is ignored.
         boolean variableSet = true;
             return variableSet;

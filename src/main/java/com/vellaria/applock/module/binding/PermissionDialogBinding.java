@@ -16,28 +16,28 @@ import com.vellaria.applock.module.AppResourceIds;
  * never reassigned.
  */
 public abstract class PermissionDialogBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView btnOk;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView contentText;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView headerText;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final LinearLayout lyAutoStart;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final LinearLayout lyBattery;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final ImageView packageIcon;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView tvAutostart;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView tvBattery;
 
   /**
@@ -58,44 +58,44 @@ public abstract class PermissionDialogBinding extends androidx.databinding.ViewD
     this.tvBattery = tvBattery;
   }
 
-  @androidx.annotation.o0
-  public static PermissionDialogBinding inflate(@androidx.annotation.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PermissionDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the component returned by l_2.i().
-    return inflate(inflater, androidx.databinding.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.o0
-  public static PermissionDialogBinding inflate(@androidx.annotation.o0 LayoutInflater inflater,
-      @androidx.annotation.q0 Object component) {
+  @androidx.annotation.NonNull
+  public static PermissionDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back unattached and without parent
     // layout params.
     return ViewDataBinding.inflateInternal(inflater, AppResourceIds.Layout.permissionDialog, null, false, component);
   }
 
-  @androidx.annotation.o0
-  public static PermissionDialogBinding inflate(@androidx.annotation.o0 LayoutInflater inflater,
-      @androidx.annotation.q0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PermissionDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component returned by l_2.i(), the same as the one-argument form.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.o0
-  public static PermissionDialogBinding inflate(@androidx.annotation.o0 LayoutInflater inflater,
-      @androidx.annotation.q0 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.q0 Object component) {
+  @androidx.annotation.NonNull
+  public static PermissionDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
     return ViewDataBinding.inflateInternal(inflater, AppResourceIds.Layout.permissionDialog, root, attachToRoot, component);
   }
 
-  public static PermissionDialogBinding bind(@androidx.annotation.o0 View view) {
-    return bind(view, androidx.databinding.l_2.i());
+  public static PermissionDialogBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static PermissionDialogBinding bind(@androidx.annotation.o0 View view,
-      @androidx.annotation.q0 Object component) {
+  public static PermissionDialogBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of a permissionDialog layout. The result is cast to this type.
     return (PermissionDialogBinding)ViewDataBinding.bind(component, view, AppResourceIds.Layout.permissionDialog);
   }

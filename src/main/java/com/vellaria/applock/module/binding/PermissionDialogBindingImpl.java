@@ -10,9 +10,9 @@ import com.vellaria.applock.module.AppResourceIds;
  */
 public class PermissionDialogBindingImpl extends PermissionDialogBinding  {
 
-    @androidx.annotation.q0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.q0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -26,10 +26,10 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding  {
         sViewsWithIds.put(AppResourceIds.IdResources.tvAutostart, 7);
         sViewsWithIds.put(AppResourceIds.IdResources.btnOk, 8);
     }
-    @androidx.annotation.o0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public PermissionDialogBindingImpl(@androidx.annotation.q0 androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.o0 View root) {
+    public PermissionDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private PermissionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are declared. Every call is accepted and the value is ignored.
         boolean variableSet = true;
             return variableSet;

@@ -10,9 +10,9 @@ import com.vellaria.applock.module.AppResourceIds;
  */
 public class SecurityQuestionAltBindingImpl extends SecurityQuestionBinding  {
 
-    @androidx.annotation.q0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.q0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -32,10 +32,10 @@ public class SecurityQuestionAltBindingImpl extends SecurityQuestionBinding  {
         sViewsWithIds.put(AppResourceIds.IdResources.btnReset, 12);
         sViewsWithIds.put(AppResourceIds.IdResources.btnSkip, 13);
     }
-    @androidx.annotation.o0
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public SecurityQuestionAltBindingImpl(@androidx.annotation.q0 androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.o0 View root) {
+    public SecurityQuestionAltBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private SecurityQuestionAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class SecurityQuestionAltBindingImpl extends SecurityQuestionBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are declared. The value is ignored and true is returned.
         boolean variableSet = true;
             return variableSet;

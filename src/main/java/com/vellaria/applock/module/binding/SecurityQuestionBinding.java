@@ -18,43 +18,43 @@ import com.vellaria.applock.module.AppResourceIds;
  * is set once here and never reassigned.
  */
 public abstract class SecurityQuestionBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextInputEditText answerEditText;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextInputLayout answerInputLayout;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final ImageView btnBack;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView btnReset;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView btnSave;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView btnSkip;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final ImageView imgPattern;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final View line;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final AppCompatSpinner questionSpinner;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView titleAnswer;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView titleQuestion;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView tvTip;
 
-  @androidx.annotation.o0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
@@ -82,45 +82,45 @@ public abstract class SecurityQuestionBinding extends androidx.databinding.ViewD
     this.tvTitle = tvTitle;
   }
 
-  @androidx.annotation.o0
-  public static SecurityQuestionBinding inflate(@androidx.annotation.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SecurityQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the component returned by l_2.i().
-    return inflate(inflater, androidx.databinding.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.o0
-  public static SecurityQuestionBinding inflate(@androidx.annotation.o0 LayoutInflater inflater,
-      @androidx.annotation.q0 Object component) {
+  @androidx.annotation.NonNull
+  public static SecurityQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent and attachToRoot false, the inflated root comes back unattached. No parent
     // layout params are applied to it.
     return ViewDataBinding.inflateInternal(inflater, AppResourceIds.Layout.securityQuestion, null, false, component);
   }
 
-  @androidx.annotation.o0
-  public static SecurityQuestionBinding inflate(@androidx.annotation.o0 LayoutInflater inflater,
-      @androidx.annotation.q0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SecurityQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component returned by l_2.i(), the same as the one-argument form.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.o0
-  public static SecurityQuestionBinding inflate(@androidx.annotation.o0 LayoutInflater inflater,
-      @androidx.annotation.q0 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.q0 Object component) {
+  @androidx.annotation.NonNull
+  public static SecurityQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
     return ViewDataBinding.inflateInternal(inflater, AppResourceIds.Layout.securityQuestion, root, attachToRoot, component);
   }
 
-  public static SecurityQuestionBinding bind(@androidx.annotation.o0 View view) {
+  public static SecurityQuestionBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the component returned by l_2.i().
-    return bind(view, androidx.databinding.l_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static SecurityQuestionBinding bind(@androidx.annotation.o0 View view,
-      @androidx.annotation.q0 Object component) {
+  public static SecurityQuestionBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of a view inflated from the securityQuestion layout. The result
     // is cast to this type.
     return (SecurityQuestionBinding)ViewDataBinding.bind(component, view, AppResourceIds.Layout.securityQuestion);

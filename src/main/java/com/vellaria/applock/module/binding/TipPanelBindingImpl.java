@@ -10,9 +10,9 @@ import com.vellaria.applock.module.AppResourceIds;
  */
 public class TipPanelBindingImpl extends TipPanelBinding  {
 
-    @androidx.annotation.q0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.q0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -24,10 +24,10 @@ public class TipPanelBindingImpl extends TipPanelBinding  {
         sViewsWithIds.put(AppResourceIds.IdResources.tipFirstButton, 4);
         sViewsWithIds.put(AppResourceIds.IdResources.tipSecondButton, 5);
     }
-    @androidx.annotation.o0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public TipPanelBindingImpl(@androidx.annotation.q0 androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.o0 View root) {
+    public TipPanelBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private TipPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public class TipPanelBindingImpl extends TipPanelBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

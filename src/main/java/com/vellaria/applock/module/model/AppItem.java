@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.NonNull;
 
-import b.i.n.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 
 public class AppItem implements Comparable {
 

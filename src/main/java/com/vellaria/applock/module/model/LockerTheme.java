@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import b.i.n.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 
 public class LockerTheme implements Parcelable {
 

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.core.view.d1.d_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import lib.base.util.AppHandler;
 
@@ -36,7 +36,7 @@ public class AppAccessibilityService extends AccessibilityService {
      * the candidate must also pass n0(). Returns null for a null event or source, or when nothing
      * matches.
      */
-    private d_2 findNodeByText(AccessibilityEvent event, String text, boolean checkClickable) {
+    private AccessibilityNodeInfoCompat findNodeByText(AccessibilityEvent event, String text, boolean checkClickable) {
 
         if (event == null || event.getSource() == null) {
             return null;
@@ -44,12 +44,12 @@ public class AppAccessibilityService extends AccessibilityService {
 
         AccessibilityNodeInfo node = event.getSource();
 
-        d_2 compat = d_2.V1(node);
-        List<d_2> list = compat.j(text);
+        AccessibilityNodeInfoCompat compat = AccessibilityNodeInfoCompat.V1(node);
+        List<AccessibilityNodeInfoCompat> list = compat.j(text);
 
 
         if (list != null && !list.isEmpty()) {
-            for (d_2 candidate : list) {
+            for (AccessibilityNodeInfoCompat candidate : list) {
                 if (checkClickable) {
                     if (candidate.n0()) {
                         // A loose match from j() is not enough; the whole text must match, so
@@ -119,7 +119,7 @@ public class AppAccessibilityService extends AccessibilityService {
             }
 
             final String windowKey = packageName.toString() + className.toString();
-            if (e_2.a(lastWindowKey, windowKey)) {
+            if (ObjectsCompat.a(lastWindowKey, windowKey)) {
                 return;
             }
             // The key is stored before the installer checks, so any other window in between lets

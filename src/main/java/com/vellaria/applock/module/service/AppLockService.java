@@ -18,20 +18,20 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import androidx.annotation.q0;
-import androidx.annotation.w0;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleService;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import lib.base.util.AppHandler;
 import lib.base.util.ForegroundChecker;
 import lib.base.util.UsageAccessChecker;
 import lib.base.rx.ThreadSchedulers;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.br.AppInstallReceiver;
@@ -40,9 +40,9 @@ import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,14 +63,14 @@ public class AppLockService extends LifecycleService {
     private static final String ACTION_STOP_APPLOCK = ACTION_PREFIX + "STOP_APPLOCK";
     private static final String ACTION_UNLOCK_SUCCESS = ACTION_PREFIX + "ACTION_UNLOCK_SUCCESS";
 
-    private f.a.u0.c_2 checkDisposable;
-    private f.a.u0.c_2 pollDisposable;
+    private io.reactivex.disposables.Disposable checkDisposable;
+    private io.reactivex.disposables.Disposable pollDisposable;
     private BroadcastReceiver screenReceiver;
 
-    @a_2
+    @Inject
     AppSettings settings;
 
-    @a_2
+    @Inject
     AppLockManager repository;
 
     /**
@@ -217,7 +217,7 @@ public class AppLockService extends LifecycleService {
         }
 
 
-        checkDisposable = b0.d3(100L, 150L, TimeUnit.MILLISECONDS)
+        checkDisposable = Observable.d3(100L, 150L, TimeUnit.MILLISECONDS)
                 .g2(tick -> {
                     // No check runs while the locker is both showing and resumed.
                     if (AppConfig.lockerShowing && AppConfig.lockerResumed) {
@@ -228,7 +228,7 @@ public class AppLockService extends LifecycleService {
                 .g2(tick -> {
                     try {
                         // If e0.i() throws, the check still goes ahead.
-                        return !e0.i();
+                        return !ScreenUtils.i();
                     } catch (Exception e) {
 
                     }
@@ -256,14 +256,14 @@ public class AppLockService extends LifecycleService {
     }
 
     private boolean shouldLock(String pkg) throws Exception {
-        if (e_2.a(pkg, getPackageName())) {
+        if (ObjectsCompat.a(pkg, getPackageName())) {
             return false;
         }
         // An empty name is what getForegroundPackage returns when it finds nothing.
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
-        if (e_2.a(pkg, currentPackage)) {
+        if (ObjectsCompat.a(pkg, currentPackage)) {
             return false;
         }
         return true;
@@ -412,7 +412,7 @@ public class AppLockService extends LifecycleService {
         if (pollDisposable != null && !pollDisposable.c()) {
             pollDisposable.g();
         }
-        pollDisposable = b0.e3(300L, 100L, TimeUnit.MILLISECONDS, f.a.s0.d.a_2.b())
+        pollDisposable = Observable.e3(300L, 100L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .Z5(20)
                 .n6(this::isLockedAppForeground)
                 .D5(value -> launchLockScreen(value))
@@ -454,7 +454,7 @@ public class AppLockService extends LifecycleService {
     public void onCreate() {
         // Members are injected before super.onCreate, so settings and repository exist before any
         // observer or receiver runs.
-        dagger.android.b_2.d(this);
+        dagger.android.AndroidInjection.d(this);
         super.onCreate();
         lockOverlay = new LockOverlay();
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
@@ -620,7 +620,7 @@ public class AppLockService extends LifecycleService {
 
     public static void startService2(Context context) {
         try {
-            if (com.blankj.utilcode.util.b_2.N()) {
+            if (com.blankj.utilcode.util.AppUtils.N()) {
                 Intent intent = new Intent(context, AppLockService.class);
                 intent.setAction(ACTION_START_APPLOCK);
                 context.startService(intent);
@@ -631,14 +631,14 @@ public class AppLockService extends LifecycleService {
                     if (!isNotificationChannelEnabled(context, AppLockService.NOTIFICATION_CHANNEL_ID)) {
                         return;
                     }
-                    androidx.core.app.s nmc = androidx.core.app.s.p(context);
+                    androidx.core.app.NotificationManagerCompat nmc = androidx.core.app.NotificationManagerCompat.p(context);
                     if (!nmc.a()) {
                         return;
                     }
                 }
                 Intent intent = new Intent(context, AppLockService.class);
                 intent.setAction(ACTION_START_APPLOCK);
-                d_2.u(context, intent);
+                ContextCompat.u(context, intent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -652,20 +652,20 @@ public class AppLockService extends LifecycleService {
                 if (!isNotificationChannelEnabled(context, AppLockService.NOTIFICATION_CHANNEL_ID)) {
                     return;
                 }
-                androidx.core.app.s nmc = androidx.core.app.s.p(context);
+                androidx.core.app.NotificationManagerCompat nmc = androidx.core.app.NotificationManagerCompat.p(context);
                 if (!nmc.a()) {
                     return;
                 }
             }
             Intent intent = new Intent(context, AppLockService.class);
             intent.setAction(ACTION_UNLOCK_SUCCESS);
-            d_2.u(context, intent);
+            ContextCompat.u(context, intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static boolean isNotificationChannelEnabled(Context context, @q0 String targetChannelId) {
+    public static boolean isNotificationChannelEnabled(Context context, @Nullable String targetChannelId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!TextUtils.isEmpty(targetChannelId)) {
                 NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
@@ -679,7 +679,7 @@ public class AppLockService extends LifecycleService {
             }
             return false;
         } else {
-            androidx.core.app.s notificationManagerCompat = androidx.core.app.s.p(context);
+            androidx.core.app.NotificationManagerCompat notificationManagerCompat = androidx.core.app.NotificationManagerCompat.p(context);
             return notificationManagerCompat.a();
         }
     }

@@ -3,27 +3,27 @@ package com.vellaria.applock.module.service;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills AppLockService's package-private settings and repository fields. Each injection takes a
  * new get() from each provider.
  */
-public final class AppLockServiceMembersInjector implements g_2<AppLockService> {
-  private final c_2<AppSettings> settingsProvider;
+public final class AppLockServiceMembersInjector implements MembersInjector<AppLockService> {
+  private final Provider<AppSettings> settingsProvider;
 
-  private final c_2<AppLockManager> repositoryProvider;
+  private final Provider<AppLockManager> repositoryProvider;
 
-  public AppLockServiceMembersInjector(c_2<AppSettings> settingsProvider,
-      c_2<AppLockManager> repositoryProvider) {
+  public AppLockServiceMembersInjector(Provider<AppSettings> settingsProvider,
+      Provider<AppLockManager> repositoryProvider) {
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<AppLockService> create(c_2<AppSettings> settingsProvider,
-      c_2<AppLockManager> repositoryProvider) {
+  public static MembersInjector<AppLockService> create(Provider<AppSettings> settingsProvider,
+      Provider<AppLockManager> repositoryProvider) {
     return new AppLockServiceMembersInjector(settingsProvider, repositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.annotation.w0;
+import androidx.annotation.RequiresApi;
 
 import com.vellaria.applock.module.settings2.AppSettings;
 

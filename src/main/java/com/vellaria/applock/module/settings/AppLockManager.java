@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
-import b.e.a_2;
-import b.e.b_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.vellaria.applock.module.model.AppItem;
 
 import java.util.HashSet;
@@ -31,9 +31,9 @@ public class AppLockManager {
     private static final String protectAppListKey = "KEY_PROTECT_APPLIST";
     private static AppLockManager instance;
     private Set<String> protectedPackages;
-    private final v<Boolean> protectionEnabled = new v<>();
-    private Map<String, Long> unlockTimes = new a_2<>();
-    private d0 prefs;
+    private final MutableLiveData<Boolean> protectionEnabled = new MutableLiveData<>();
+    private Map<String, Long> unlockTimes = new ArrayMap<>();
+    private SPUtils prefs;
 
     /**
      * Double-checked creation. The constructor also assigns instance.
@@ -59,11 +59,11 @@ public class AppLockManager {
     private void loadSelectedPackages() {
         String packageStr = prefs.r("key_selected_packages", null);
 
-        if (!j0.e(packageStr)) {
-            protectedPackages = new b_2<>();
+        if (!StringUtils.e(packageStr)) {
+            protectedPackages = new ArraySet<>();
             String[] results = packageStr.split("\\|");
             for (String packageName : results) {
-                if (!j0.e(packageName)) {
+                if (!StringUtils.e(packageName)) {
                     protectedPackages.add(packageName);
                 }
             }
@@ -71,14 +71,14 @@ public class AppLockManager {
     }
 
     private AppLockManager(Application application) {
-        prefs = d0.l(application.getPackageName(), Context.MODE_PRIVATE);
+        prefs = SPUtils.l(application.getPackageName(), Context.MODE_PRIVATE);
 
         instance = this;
         protectionEnabled.q(true);
     }
 
     public static boolean isPasswordSet(Context context) {
-        return !j0.e(d0.l(context.getPackageName(), Context.MODE_PRIVATE).q(passwordKey));
+        return !StringUtils.e(SPUtils.l(context.getPackageName(), Context.MODE_PRIVATE).q(passwordKey));
     }
 
     private void persistProtectedApps() {
@@ -92,7 +92,7 @@ public class AppLockManager {
      * change so observers re-read the set.
      */
     private void notifyChanged() {
-        f.a.e1.b_2.c().f(() -> {
+        io.reactivex.schedulers.Schedulers.c().f(() -> {
             persistProtectedApps();
         });
         protectionEnabled.q(true);
@@ -166,7 +166,7 @@ public class AppLockManager {
     }
 
     public boolean hasPassword() {
-        return !j0.e(getPassword());
+        return !StringUtils.e(getPassword());
     }
 
     /**

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import c.h.c.i_2;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.ad.model.AdConfigModel;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Reads theme, ad and promotion settings from Firebase Remote Config.
  */
-@g.a.f_2
+@javax.inject.Singleton
 public class RemoteConfigRepository {
     /**
      * 15 minutes = 900 seconds of fetch cache. Developer mode uses 0, so every fetch goes to the
@@ -34,7 +34,7 @@ public class RemoteConfigRepository {
     private FirebaseRemoteConfig remoteConfig;
     private ThemeConfig themeConfig;
 
-    @g.a.a_2
+    @javax.inject.Inject
     RemoteConfigRepository(FirebaseRemoteConfig remoteConfig) {
 
         this.remoteConfig = remoteConfig;
@@ -123,12 +123,12 @@ public class RemoteConfigRepository {
 
         try {
             String jsonStr = remoteConfig.getString(AD_CONFIG_KEY);
-            if (!j0.e(jsonStr))
+            if (!StringUtils.e(jsonStr))
                 return i_2.d(jsonStr, AdConfigModel.class);
-            return i_2.d(b0.k("config/ad_config.json"), AdConfigModel.class);
+            return i_2.d(ResourceUtils.k("config/ad_config.json"), AdConfigModel.class);
         } catch (Exception e) {
             try {
-                return i_2.d(b0.k("config/ad_config.json"), AdConfigModel.class);
+                return i_2.d(ResourceUtils.k("config/ad_config.json"), AdConfigModel.class);
             } catch (Exception e1) {
                 return null;
             }

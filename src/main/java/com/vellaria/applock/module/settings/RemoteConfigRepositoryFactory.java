@@ -2,23 +2,23 @@ package com.vellaria.applock.module.settings;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RemoteConfigRepository from the provider's current value. This class
  * keeps no instance.
  */
-public final class RemoteConfigRepositoryFactory implements e_2<RemoteConfigRepository> {
-  private final c_2<FirebaseRemoteConfig> remoteConfigProvider;
+public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfigRepository> {
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public RemoteConfigRepositoryFactory(c_2<FirebaseRemoteConfig> remoteConfigProvider) {
+  public RemoteConfigRepositoryFactory(Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static RemoteConfigRepositoryFactory create(
-      c_2<FirebaseRemoteConfig> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new RemoteConfigRepositoryFactory(remoteConfigProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RemoteConfigRepositoryFactory implements e_2<RemoteConfigRepo
     return new RemoteConfigRepository(remoteConfig);
   }
 
-  public static RemoteConfigRepository provideInstance(c_2<FirebaseRemoteConfig> remoteConfigProvider) {
+  public static RemoteConfigRepository provideInstance(Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new RemoteConfigRepository(remoteConfigProvider.get());
   }
 

@@ -4,23 +4,23 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import c.h.c.i_2;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.applock.module.model.LockerPatternTheme;
 import com.vellaria.applock.module.model.LockerPinTheme;
 import com.vellaria.applock.module.model.LockerStyle;
 import com.vellaria.applock.module.model.LockerTheme;
 import com.vellaria.applock.module.model.ThemeConfig;
 
-import f.a.e1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Chooses the lock screen theme and lists built-in plus remote themes. Lock mode 1 is pattern and
  * 2 is pin.
  */
-@g.a.f_2
+@javax.inject.Singleton
 public class ThemeManager {
     /**
      * Ids 0 and 1000 are treated as downloaded even when no download record exists yet.
@@ -72,20 +72,20 @@ public class ThemeManager {
         PIN_THEMES.add(new LockerPinTheme(1007, 0, "theme/number/7", "bg.webp"));
     }
 
-    private d0 prefs;
+    private SPUtils prefs;
     private RemoteConfigRepository configRepository;
     private LockerTheme currentTheme;
-    private v<LockerTheme> themeLiveData = new v<>();
+    private MutableLiveData<LockerTheme> themeLiveData = new MutableLiveData<>();
     private Application application;
 
     /**
      * Publishes the resolved theme at once, so observers get a value before any change.
      */
-    @a_2
+    @Inject
     ThemeManager(Application application, RemoteConfigRepository configRepository) {
         this.configRepository = configRepository;
         this.application = application;
-        prefs = d0.k(application.getPackageName());
+        prefs = SPUtils.k(application.getPackageName());
 
         themeLiveData.q(getCurrentTheme());
     }
@@ -220,7 +220,7 @@ public class ThemeManager {
             return downloadedThemes.contains(id);
         } else {
             File fileTheme = new File(application.getFilesDir(), theme.getSourcePath());
-            return downloadedThemes.contains(id) && p.E(fileTheme) > 16 * 1024;
+            return downloadedThemes.contains(id) && FileUtils.E(fileTheme) > 16 * 1024;
         }
     }
 
@@ -239,7 +239,7 @@ public class ThemeManager {
         // Saves only when the id is new. The write is passed as a task to b_2.c().
         if (downloadedThemes.add(String.valueOf(theme.getId()))) {
             Set<String> finalDownloadedThemes = downloadedThemes;
-            b_2.c().f(() -> {
+            Schedulers.c().f(() -> {
                 saveDownloadedThemes(finalDownloadedThemes);
             });
         }
@@ -257,7 +257,7 @@ public class ThemeManager {
         if (theme == null) return;
 
         // Returns early when e_2.a(currentTheme, theme) holds, so observers get no repeat value.
-        if (e_2.a(currentTheme, theme)) {
+        if (ObjectsCompat.a(currentTheme, theme)) {
             return;
         }
 

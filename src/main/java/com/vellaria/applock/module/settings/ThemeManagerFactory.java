@@ -2,27 +2,27 @@ package com.vellaria.applock.module.settings;
 
 import android.app.Application;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ThemeManager from the current values of both providers. This class
  * keeps no instance.
  */
-public final class ThemeManagerFactory implements e_2<ThemeManager> {
-  private final c_2<Application> applicationProvider;
+public final class ThemeManagerFactory implements Factory<ThemeManager> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<RemoteConfigRepository> configRepositoryProvider;
+  private final Provider<RemoteConfigRepository> configRepositoryProvider;
 
-  public ThemeManagerFactory(c_2<Application> applicationProvider,
-      c_2<RemoteConfigRepository> configRepositoryProvider) {
+  public ThemeManagerFactory(Provider<Application> applicationProvider,
+      Provider<RemoteConfigRepository> configRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
-  public static ThemeManagerFactory create(c_2<Application> applicationProvider,
-      c_2<RemoteConfigRepository> configRepositoryProvider) {
+  public static ThemeManagerFactory create(Provider<Application> applicationProvider,
+      Provider<RemoteConfigRepository> configRepositoryProvider) {
     return new ThemeManagerFactory(applicationProvider, configRepositoryProvider);
   }
 
@@ -34,8 +34,8 @@ public final class ThemeManagerFactory implements e_2<ThemeManager> {
     return new ThemeManager(application, configRepository);
   }
 
-  public static ThemeManager provideInstance(c_2<Application> applicationProvider,
-      c_2<RemoteConfigRepository> configRepositoryProvider) {
+  public static ThemeManager provideInstance(Provider<Application> applicationProvider,
+      Provider<RemoteConfigRepository> configRepositoryProvider) {
     return new ThemeManager(applicationProvider.get(), configRepositoryProvider.get());
   }
 

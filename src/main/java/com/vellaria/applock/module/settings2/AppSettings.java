@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
 
-import f.a.e1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -60,25 +60,25 @@ public class AppSettings {
     private static final String KEY_THEME_NOTIFICATION_SHOW_NUM = "KEY_THEME_NOTIFICATION_SHOW_NUM";
 
     public static class SettingLiveData {
-        private v<Boolean> appLock = new v<>();
+        private MutableLiveData<Boolean> appLock = new MutableLiveData<>();
 
-        private v<Boolean> notificationLock = new v<>();
+        private MutableLiveData<Boolean> notificationLock = new MutableLiveData<>();
 
-        private v<Boolean> newAppTip = new v<>();
+        private MutableLiveData<Boolean> newAppTip = new MutableLiveData<>();
 
-        private v<Boolean> vibrate = new v<>();
+        private MutableLiveData<Boolean> vibrate = new MutableLiveData<>();
 
-        private v<Boolean> screenOff = new v<>();
+        private MutableLiveData<Boolean> screenOff = new MutableLiveData<>();
 
-        private v<Boolean> threeMinutes = new v<>();
+        private MutableLiveData<Boolean> threeMinutes = new MutableLiveData<>();
 
-        private v<Boolean> hidePath = new v<>();
+        private MutableLiveData<Boolean> hidePath = new MutableLiveData<>();
 
-        private v<Boolean> fingerprint = new v<>();
+        private MutableLiveData<Boolean> fingerprint = new MutableLiveData<>();
 
-        private final v<Set<String>> cleanApps = new v<>();
+        private final MutableLiveData<Set<String>> cleanApps = new MutableLiveData<>();
 
-        private v<Boolean> uninstallLock = new v<>();
+        private MutableLiveData<Boolean> uninstallLock = new MutableLiveData<>();
 
 
         public LiveData<Boolean> getAppLock() {
@@ -158,7 +158,7 @@ public class AppSettings {
         liveData = new SettingLiveData();
         // liveData is built before syncLiveData is handed to b_2.c().f, which calls the
         // is-getters.
-        b_2.c().f(this::syncLiveData);
+        Schedulers.c().f(this::syncLiveData);
     }
 
 
@@ -340,7 +340,7 @@ public class AppSettings {
         // When l0.H0 accepts the previous show time, the count goes on (3 becomes 4). Otherwise it
         // restarts at 1. The time is written after the count, so this check always sees the
         // previous show.
-        if (l0.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (TimeUtils.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             int n = prefs.getInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, 0);
             prefs.edit().putInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, n + 1).apply();
         } else {
@@ -353,7 +353,7 @@ public class AppSettings {
     public boolean canShowLockPromote() {
         // When l0.H0 rejects the last show time, showing is allowed. Otherwise up to 8 shows are
         // allowed, counts 0 to 7.
-        if (!l0.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (!TimeUtils.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
         }
         int showNum = prefs.getInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, 0);
@@ -365,7 +365,7 @@ public class AppSettings {
      * 0 to 4.
      */
     public void recordLockTopPromoteShown() {
-        if (l0.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (TimeUtils.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             int n = prefs.getInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, 0);
             prefs.edit().putInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, n + 1).apply();
         } else {
@@ -376,7 +376,7 @@ public class AppSettings {
     }
 
     public boolean canShowLockTopPromote() {
-        if (!l0.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (!TimeUtils.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
         }
         int showNum = prefs.getInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, 0);
@@ -434,10 +434,10 @@ public class AppSettings {
 
         // The preference write is handed to b_2.c().f. The holder is updated separately, and only
         // when e_2.a returns false against its current value.
-        b_2.c().f(() -> setAppLock(enable));
+        Schedulers.c().f(() -> setAppLock(enable));
 
 
-        if (!e_2.a(enable, liveData.appLock.f())) {
+        if (!ObjectsCompat.a(enable, liveData.appLock.f())) {
             liveData.appLock.q(enable);
 
         }
@@ -446,9 +446,9 @@ public class AppSettings {
 
     public void setVibrateEnabled(boolean enable) {
 
-        b_2.c().f(() -> setVibrate(enable));
+        Schedulers.c().f(() -> setVibrate(enable));
 
-        if (!e_2.a(enable, liveData.vibrate.f())) {
+        if (!ObjectsCompat.a(enable, liveData.vibrate.f())) {
             liveData.vibrate.q(enable);
 
         }
@@ -456,9 +456,9 @@ public class AppSettings {
     }
 
     public void setHidePathEnabled(boolean enable) {
-        b_2.c().f(() -> setHidePath(enable));
+        Schedulers.c().f(() -> setHidePath(enable));
 
-        if (!e_2.a(enable, liveData.hidePath.f())) {
+        if (!ObjectsCompat.a(enable, liveData.hidePath.f())) {
             liveData.hidePath.q(enable);
 
         }
@@ -466,9 +466,9 @@ public class AppSettings {
 
     public void setThreeMinutesEnabled(boolean enable) {
 
-        b_2.c().f(() -> setThreeMinutes(enable));
+        Schedulers.c().f(() -> setThreeMinutes(enable));
 
-        if (!e_2.a(enable, liveData.threeMinutes.f())) {
+        if (!ObjectsCompat.a(enable, liveData.threeMinutes.f())) {
             liveData.threeMinutes.q(enable);
 
         }
@@ -486,9 +486,9 @@ public class AppSettings {
 
     public void setScreenOffEnabled(boolean enable) {
 
-        b_2.c().f(() -> setScreenOff(enable));
+        Schedulers.c().f(() -> setScreenOff(enable));
 
-        if (!e_2.a(enable, liveData.screenOff.f())) {
+        if (!ObjectsCompat.a(enable, liveData.screenOff.f())) {
             liveData.screenOff.q(enable);
 
         }
@@ -496,9 +496,9 @@ public class AppSettings {
 
     public void setNewAppTipEnabled(boolean enable) {
 
-        b_2.c().f(() -> setNewAppTip(enable));
+        Schedulers.c().f(() -> setNewAppTip(enable));
 
-        if (!e_2.a(enable, liveData.newAppTip.f())) {
+        if (!ObjectsCompat.a(enable, liveData.newAppTip.f())) {
             liveData.newAppTip.q(enable);
 
         }
@@ -506,9 +506,9 @@ public class AppSettings {
 
     public void setFingerprintEnabled(boolean enable) {
 
-        b_2.c().f(() -> setFingerprint(enable));
+        Schedulers.c().f(() -> setFingerprint(enable));
 
-        if (!e_2.a(enable, liveData.fingerprint.f())) {
+        if (!ObjectsCompat.a(enable, liveData.fingerprint.f())) {
             liveData.fingerprint.q(enable);
 
         }
@@ -520,9 +520,9 @@ public class AppSettings {
         if (enable) {
             AnalyticsHelper.logEvent2("打开通知保护");
         }
-        b_2.c().f(() -> setNotificationLock(enable));
+        Schedulers.c().f(() -> setNotificationLock(enable));
 
-        if (!e_2.a(enable, liveData.notificationLock.f())) {
+        if (!ObjectsCompat.a(enable, liveData.notificationLock.f())) {
             liveData.notificationLock.q(enable);
 
         }
@@ -533,9 +533,9 @@ public class AppSettings {
             AnalyticsHelper.logEvent2("打开卸载锁");
         }
 
-        b_2.c().f(() -> setUninstallLock(enable));
+        Schedulers.c().f(() -> setUninstallLock(enable));
 
-        if (!e_2.a(enable, liveData.uninstallLock.f())) {
+        if (!ObjectsCompat.a(enable, liveData.uninstallLock.f())) {
             liveData.uninstallLock.q(enable);
 
         }

@@ -9,7 +9,7 @@ import com.vellaria.applock.module.settings2.AppSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.a.d.Function;
+import androidx.arch.core.util.Function;
 
 public final class AppSectionMapper implements Function<List<AppItem>, List<AppListItem>> {
     private Application context;

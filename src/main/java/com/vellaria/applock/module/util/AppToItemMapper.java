@@ -3,7 +3,7 @@ package com.vellaria.applock.module.util;
 import com.vellaria.applock.module.model.AppItem;
 import com.vellaria.applock.module.model.AppListItem;
 
-import b.b.a.d.Function;
+import androidx.arch.core.util.Function;
 
 public final class AppToItemMapper implements Function<AppItem, AppListItem> {
     private AppToItemMapper() {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.vellaria.ad.manager.VellaRiaAd;
 import com.vellaria.basemodule.vip.VipManager;
 
-import b.i.n.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 
 import java.util.Arrays;
 import java.util.List;

@@ -112,7 +112,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void saveNotificationCleanGuide(boolean show){
-        f.a.e1.b_2.c().f(() -> setNotificationCleanGuide(show));
+        io.reactivex.schedulers.Schedulers.c().f(() -> setNotificationCleanGuide(show));
     }
 
     public void incrementLauncherCount() {
@@ -122,7 +122,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void clearAppListTip(){
-        f.a.e1.b_2.c().f(this::dismissAppListTip);
+        io.reactivex.schedulers.Schedulers.c().f(this::dismissAppListTip);
     }
 
     public void recordBatteryDialogShown() {

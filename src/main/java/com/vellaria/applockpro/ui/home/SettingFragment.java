@@ -7,13 +7,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.browser.customtabs.e_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.helper.common.AppHandler;
 import com.helper.common.BrowserHelper;
 import com.helper.common.UsageAccessChecker;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.ui.locker.SecurityQuestionActivity;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
@@ -28,7 +28,7 @@ import com.vellaria.basemodule.ui.BaseViewModelFragment;
 import com.vellaria.notepad.ui.main.NotepadMainActivity;
 import com.vellaria.notificationclean.NotificationActiveActivity;
 
-import f.a.e1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -51,13 +51,13 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
     RetryController premiumManager;
 
     @Inject
-    d0 spUtils;
+    SPUtils spUtils;
 
     private Listener callback;
 
     private void openPrivacyPolicy(){
         if (BrowserHelper.isCustomTabSupported(getContext())){
-            new e_2.a_2()
+            new CustomTabsIntent.Builder()
                     .y(getResources().getColor(R.color.colorBlue))
                     .r(getResources().getColor(R.color.colorDarkBlue))
                     .d()
@@ -129,7 +129,7 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
             if (UsageAccessChecker.hasNotificationAccess(getContext())) {
                 viewModel.toggleNotificationClean();
             } else {
-                b_2.c().f(()-> saveNotificationGuideFlag());
+                Schedulers.c().f(()-> saveNotificationGuideFlag());
                 NotificationActiveActivity.start(getContext(), "KEY_FROM_DRAW_SETTING");
                 if (callback != null) {
                     callback.onDone();

@@ -2,7 +2,7 @@ package com.vellaria.applockpro.ui.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.basemodule.retry.RetryController;
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
@@ -15,10 +15,10 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
 
   private final Provider<RetryController> fingerprintHandlerProvider;
 
-  private final Provider<d0> spUtilsProvider;
+  private final Provider<SPUtils> spUtilsProvider;
 
   public SettingFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewFactoryProvider,
-      Provider<RetryController> fingerprintHandlerProvider, Provider<d0> spUtilsProvider) {
+      Provider<RetryController> fingerprintHandlerProvider, Provider<SPUtils> spUtilsProvider) {
     this.viewFactoryProvider = viewFactoryProvider;
     this.fingerprintHandlerProvider = fingerprintHandlerProvider;
     this.spUtilsProvider = spUtilsProvider;
@@ -26,7 +26,7 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
 
   public static MembersInjector<SettingFragment> create(
       Provider<ViewModelProvider.Factory> viewFactoryProvider,
-      Provider<RetryController> fingerprintHandlerProvider, Provider<d0> spUtilsProvider) {
+      Provider<RetryController> fingerprintHandlerProvider, Provider<SPUtils> spUtilsProvider) {
     return new SettingFragment_MembersInjector(viewFactoryProvider, fingerprintHandlerProvider,
         spUtilsProvider);
   }
@@ -49,7 +49,7 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
     instance.premiumManager = fingerprintHandler;
   }
 
-  public static void injectSpUtils(SettingFragment instance, d0 spUtils) {
+  public static void injectSpUtils(SettingFragment instance, SPUtils spUtils) {
     instance.spUtils = spUtils;
   }
 }

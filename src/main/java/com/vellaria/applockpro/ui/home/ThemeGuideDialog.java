@@ -15,7 +15,7 @@ import com.vellaria.applockpro.R;
 import com.vellaria.applockpro.databinding.DialogThemeGuideBinding;
 import com.vellaria.basemodule.ui.BaseDialogFragment2;
 
-import f.a.e1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog that leads the user to the theme screen; shown only once.
@@ -49,7 +49,7 @@ public class ThemeGuideDialog extends BaseDialogFragment2 {
         super.onCreate(savedInstanceState);
 
         // once dialog shown, never show again
-        b_2.c().f(() -> SPUtils.getInstance("com.vellaria.applockpro").put(THEME_GUIDE_KEY, true));
+        Schedulers.c().f(() -> SPUtils.getInstance("com.vellaria.applockpro").put(THEME_GUIDE_KEY, true));
     }
 
     @Nullable

@@ -2,24 +2,24 @@ package com.vellaria.applockpro.ui.intruder;
 
 import androidx.fragment.app.Fragment;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects the Fragment DispatchingAndroidInjector into IntruderMainActivity. The field is assigned
  * directly, so it must stay visible to this class in the same package.
  */
-public final class IntruderMainActivity_MembersInjector implements g_2<IntruderMainActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> injectorProvider;
+public final class IntruderMainActivity_MembersInjector implements MembersInjector<IntruderMainActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> injectorProvider;
 
-  public IntruderMainActivity_MembersInjector(c_2<DispatchingAndroidInjector<Fragment>> injectorProvider) {
+  public IntruderMainActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> injectorProvider) {
     this.injectorProvider = injectorProvider;
   }
 
-  public static g_2<IntruderMainActivity> create(c_2<DispatchingAndroidInjector<Fragment>> injectorProvider) {
+  public static MembersInjector<IntruderMainActivity> create(Provider<DispatchingAndroidInjector<Fragment>> injectorProvider) {
     return new IntruderMainActivity_MembersInjector(injectorProvider);
   }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import common.helper.util.AppHandler;
 import common.helper.util.TimeUtils;
 
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.vellaria.basemodule.ui.BackPressHandler;
@@ -91,7 +91,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
     @Override
     public void onPause() {
         super.onPause();
-        t.l(binding.etContent);
+        KeyboardUtils.l(binding.etContent);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
     private void showKeyboard() {
         // Guards the delayed call in case binding is null by the time it runs.
         if(binding != null) {
-            t.q(binding.etContent);
+            KeyboardUtils.q(binding.etContent);
         }
     }
 
@@ -147,7 +147,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
             return;
         }
         // No save when the text is null or j0.e holds for it.
-        if(binding.etContent.getText() == null || j0.e(binding.etContent.getText().toString())) {
+        if(binding.etContent.getText() == null || StringUtils.e(binding.etContent.getText().toString())) {
             return;
         }
 
@@ -181,7 +181,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
     }
 
     private void showMoreDialog() {
-        t.l(binding.etContent);
+        KeyboardUtils.l(binding.etContent);
         FragmentArgs.showNewDialogWithArgs(ShareDialogFragment.class, getFragmentManager(), null, notepad);
     }
 

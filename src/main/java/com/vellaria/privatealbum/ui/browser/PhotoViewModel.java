@@ -12,8 +12,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.privatealbum.usecase.DeletePrivatePhotos;
 import com.vellaria.privatealbum.usecase.RestorePhotoUseCase;
@@ -56,8 +56,8 @@ public class PhotoViewModel extends AndroidViewModel {
     private static Uri toShareUri(final File file) {
         if (file == null) return null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            String authority = o0.c().getPackageName() + ".utilcode.provider";
-            return FileProvider.getUriForFile(o0.c(), authority, file);
+            String authority = Utils.c().getPackageName() + ".utilcode.provider";
+            return FileProvider.getUriForFile(Utils.c(), authority, file);
         } else {
             return Uri.fromFile(file);
         }
@@ -124,7 +124,7 @@ public class PhotoViewModel extends AndroidViewModel {
         // Any Exception, including one from startActivity, is caught and only logged, so this
         // method never throws one to the caller.
         try {
-            Intent intent = s.D(photo.displayName, new File(photo.newPath));
+            Intent intent = IntentUtils.D(photo.displayName, new File(photo.newPath));
             // setFlags replaces every flag already on the intent, leaving only read permission on
             // the shared URI.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.IntentUtils;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.privatealbum.usecase.DeletePrivateVideos;
 import com.vellaria.privatealbum.usecase.RestoreVideoUseCase;
@@ -108,7 +108,7 @@ public class VideoViewModel extends AndroidViewModel {
      * startActivity reaches the caller.
      */
     public void shareVideo(final Context context, PrivateVideoModel videoModel) {
-        Intent intent = s.D(videoModel.displayName, new File(videoModel.newPath));
+        Intent intent = IntentUtils.D(videoModel.displayName, new File(videoModel.newPath));
         // setFlags replaces every flag already on the intent, leaving only read permission on the
         // shared URI.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

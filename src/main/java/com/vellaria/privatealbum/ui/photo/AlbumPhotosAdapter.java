@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.core.util.ObjectsCompat;
 
-import c.c.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,7 +45,7 @@ public class AlbumPhotosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
             GlideHelper.getRequestManager(mContext)
                     .load(newPath)
                     .skipMemoryCache(true)
-                    .apply(h_2.d1(R.drawable.img_photo_placeholder))
+                    .apply(RequestOptions.d1(R.drawable.img_photo_placeholder))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
             // The tag is set once the request is issued, so rebinding the same path skips it while

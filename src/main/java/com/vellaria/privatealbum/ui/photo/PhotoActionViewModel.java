@@ -12,9 +12,9 @@ import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.privatealbum.usecase.DeletePrivatePhotos;
 import com.vellaria.privatealbum.usecase.RestorePhotoUseCase;
 
-import f.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class PhotoActionViewModel extends AndroidViewModel {
     private MutableLiveData<Boolean> deleteResult = new MutableLiveData<>();
     private MutableLiveData<Boolean> restoreResult = new MutableLiveData<>();
 
-    @a_2
+    @Inject
     public PhotoActionViewModel(@NonNull Application application, PrivateMediaDao photoDao, DeletePrivatePhotos deleteUseCase, RestorePhotoUseCase restoreUseCase) {
         super(application);
         this.photoDao = photoDao;
@@ -45,7 +45,7 @@ public class PhotoActionViewModel extends AndroidViewModel {
         if (models == null) {
             return;
         }
-        deleteUseCase.execute(new e_2<Boolean>() {
+        deleteUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void f(Boolean result) {
                 deleteResult.q(result);
@@ -79,7 +79,7 @@ public class PhotoActionViewModel extends AndroidViewModel {
         if (models == null) {
             return;
         }
-        restoreUseCase.execute(new e_2<Boolean>() {
+        restoreUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void f(Boolean result) {
                 restoreResult.q(result);

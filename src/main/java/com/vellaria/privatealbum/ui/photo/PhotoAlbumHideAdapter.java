@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.core.util.ObjectsCompat;
 
-import c.c.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,7 +39,7 @@ public class PhotoAlbumHideAdapter extends BaseQuickAdapter<PrivateAlbumWithPhot
             GlideHelper.getRequestManager(mContext)
                     .load(item.getAlbumCover())
                     .skipMemoryCache(true)
-                    .apply(h_2.d1(R.drawable.img_photo_placeholder))
+                    .apply(RequestOptions.d1(R.drawable.img_photo_placeholder))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
             imageView.setTag(R.id.tag_image_path, newPath);

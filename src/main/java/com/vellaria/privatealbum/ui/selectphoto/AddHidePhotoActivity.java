@@ -39,9 +39,9 @@ import java.util.List;
  */
 public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSupportFragmentInjector {
 
-    @g.a.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
-    @g.a.a_2
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private PhotoSelectViewModel viewModel;

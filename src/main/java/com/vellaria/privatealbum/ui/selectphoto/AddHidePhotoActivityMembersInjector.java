@@ -3,26 +3,26 @@ package com.vellaria.privatealbum.ui.selectphoto;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's two injected fields; every injectMembers call asks each provider again.
  */
-public final class AddHidePhotoActivityMembersInjector implements g_2<AddHidePhotoActivity> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AddHidePhotoActivityMembersInjector implements MembersInjector<AddHidePhotoActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public AddHidePhotoActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public AddHidePhotoActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<AddHidePhotoActivity> create(c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<AddHidePhotoActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new AddHidePhotoActivityMembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }
 

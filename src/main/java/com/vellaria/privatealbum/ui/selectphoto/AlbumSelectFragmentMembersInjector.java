@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Only the view model factory is injected, through the shared base fragment injector; this class
  * adds no fields of its own.
  */
-public final class AlbumSelectFragmentMembersInjector implements g_2<AlbumSelectFragment> {
+public final class AlbumSelectFragmentMembersInjector implements MembersInjector<AlbumSelectFragment> {
 
-    private final c_2<ViewModelProvider.Factory> viewFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
-    public AlbumSelectFragmentMembersInjector(c_2<ViewModelProvider.Factory> factory) {
+    public AlbumSelectFragmentMembersInjector(Provider<ViewModelProvider.Factory> factory) {
         viewFactoryProvider = factory;
     }
 
-    public static g_2<AlbumSelectFragment> create(c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+    public static MembersInjector<AlbumSelectFragment> create(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
         return new AlbumSelectFragmentMembersInjector(viewFactoryProvider);
     }
 

@@ -2,9 +2,9 @@ package com.vellaria.privatealbum.ui.selectphoto;
 
 import android.widget.ImageView;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
-import c.c.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,9 +33,9 @@ public class PhotoAblumAdapter extends BaseQuickAdapter<PhotoAlbumModel, BaseVie
         // Skip reloading when the view already shows this cover
         Object currentPath = coverView.getTag(R.id.key_glide_tag);
         String path = item.getAlbumCover();
-        if (!e_2.a(currentPath, path)) {
+        if (!ObjectsCompat.a(currentPath, path)) {
             GlideHelper.getRequestManager(mContext).q(path).H0(true)
-                    .a(h_2.d1(R.color.black_3))
+                    .a(RequestOptions.d1(R.color.black_3))
                     .F1(DrawableTransitionOptions.withCrossFade())
                     .k1(coverView);
             // The path is recorded only after a load starts, so a recycled row showing another

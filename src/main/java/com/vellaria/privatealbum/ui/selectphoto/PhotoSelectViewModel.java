@@ -21,9 +21,9 @@ import com.vellaria.privatealbum.model.PhotoModel;
 import com.vellaria.privatealbum.usecase.HidePhotos;
 import com.vellaria.privatealbum.usecase.LoadPhotoAlbums;
 
-import f.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,7 +47,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
      */
     private long selectedAlbumId;
 
-    @a_2
+    @Inject
     public PhotoSelectViewModel(@NonNull Application application, LoadPhotoAlbums photoUseCase, HidePhotos hidePhotoUseCase) {
         super(application);
         this.photoUseCase = photoUseCase;
@@ -112,12 +112,12 @@ public class PhotoSelectViewModel extends AndroidViewModel {
             MediaStore.Images.ImageColumns.HEIGHT
     };
 
-    void loadPhotos(b.t.b.a_2 loaderManager) {
+    void loadPhotos(androidx.loader.app.LoaderManager loaderManager) {
         if (loaderManager.f()) {
             return;
         }
         // Loader id 0 is the only loader id this view model uses.
-        loaderManager.g(0, null, new b.t.b.a_2.a_3<Cursor>() {
+        loaderManager.g(0, null, new androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
             @Override
             public Loader<Cursor> b(int id, @Nullable Bundle args) {
@@ -142,7 +142,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
             public void a(@NonNull Loader<Cursor> loader, Cursor data) {
                 // Every delivered cursor, including redeliveries after MediaStore changes,
                 // rebuilds the album list.
-                photoUseCase.execute(new e_2<List<PhotoAlbumModel>>() {
+                photoUseCase.execute(new DisposableObserver<List<PhotoAlbumModel>>() {
                     @Override
                     public void f(List<PhotoAlbumModel> result) {
                         albums.q(result);
@@ -189,7 +189,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
         if (photos == null || photos.isEmpty()) {
             return;
         }
-        hidePhotoUseCase.execute(new e_2<Boolean>() {
+        hidePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void f(Boolean result) {
                 hideResult.q(result);

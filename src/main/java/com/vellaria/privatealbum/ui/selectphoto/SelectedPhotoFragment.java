@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.util.thread.AppHandler;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
@@ -72,7 +72,7 @@ public class SelectedPhotoFragment extends BaseViewModelFragment<SelectVideoBind
         selectedAdapter = new SelectedPhotoAdapter();
         binding.rvPhotos.setAdapter(selectedAdapter);
         binding.rvPhotos.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = h0.b(4);
+            int spacing = SizeUtils.b(4);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Like the album fragment injector, this sets only the view model factory through the base
  * fragment injector.
  */
-public final class SelectedPhotoFragmentMembersInjector implements g_2<SelectedPhotoFragment> {
+public final class SelectedPhotoFragmentMembersInjector implements MembersInjector<SelectedPhotoFragment> {
 
-    private final c_2<ViewModelProvider.Factory> viewFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
-    public SelectedPhotoFragmentMembersInjector(c_2<ViewModelProvider.Factory> factory) {
+    public SelectedPhotoFragmentMembersInjector(Provider<ViewModelProvider.Factory> factory) {
         viewFactoryProvider = factory;
     }
 
-    public static g_2<SelectedPhotoFragment> create(c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+    public static MembersInjector<SelectedPhotoFragment> create(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
         return new SelectedPhotoFragmentMembersInjector(viewFactoryProvider);
     }
 

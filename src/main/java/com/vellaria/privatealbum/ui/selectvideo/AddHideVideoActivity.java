@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.common.handler.AppHandler;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.IntentUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.vellaria.basemodule.ui.DaggerInjectActivity;
 import com.vellaria.basemodule.ui.FragmentArgs;
@@ -123,7 +123,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void openAppSettings(View view) {
-        startActivity(s.v(getPackageName()));
+        startActivity(IntentUtils.v(getPackageName()));
     }
 
     /**

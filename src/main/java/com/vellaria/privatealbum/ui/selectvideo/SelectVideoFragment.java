@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.h.c.h_2;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
@@ -94,7 +94,7 @@ public class SelectVideoFragment extends BaseViewModelFragment<SelectVideoBindin
 
             // Each item gets spacing on both sides, twice that above and none below. With spacing
             // s the offsets are (s, 2s, s, 0).
-            int spacing = h0.b(4);
+            int spacing = SizeUtils.b(4);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {

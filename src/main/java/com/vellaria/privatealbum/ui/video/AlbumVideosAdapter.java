@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.core.util.ObjectsCompat;
 
-import c.c.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,7 +46,7 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
             GlideHelper.getRequestManager(mContext)
                     .load(path)
                     .skipMemoryCache(true)
-                    .apply(h_2.d1(R.drawable.ic_placeholder))
+                    .apply(RequestOptions.d1(R.drawable.ic_placeholder))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(iv);
             // The tag is set only when a load starts. A null path matches an untagged view, so no

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.core.util.ObjectsCompat;
 
-import c.c.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,7 +41,7 @@ public class VideoAlbumHideAdapter extends BaseQuickAdapter<PrivateAlbumWithVide
             GlideHelper.getRequestManager(mContext)
                     .load(item.getAlbumCover())
                     .skipMemoryCache(true)
-                    .apply(h_2.d1(R.drawable.ic_placeholder))
+                    .apply(RequestOptions.d1(R.drawable.ic_placeholder))
                     .into(iv);
 
             iv.setTag(R.id.glide_util_img_tag, albumCover);// 把当前路径设置到标签

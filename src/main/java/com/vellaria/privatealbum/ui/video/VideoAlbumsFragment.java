@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.basemodule.ui.BaseViewModelFragment;
 import com.vellaria.privatealbum.R;
@@ -45,7 +45,7 @@ public class VideoAlbumsFragment extends BaseViewModelFragment<VideoAlbumsBindin
         binding.recyclerView.setAdapter(albumAdapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = h0.b(4);
+            int spacing = SizeUtils.b(4);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {

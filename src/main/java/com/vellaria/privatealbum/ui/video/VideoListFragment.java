@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.util.handler.AppHandler;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
@@ -97,7 +97,7 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
         videosAdapter = new AlbumVideosAdapter();
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = h0.b(4.0F);
+            int spacing = SizeUtils.b(4.0F);
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Left and right get one spacing, top gets twice that, bottom none. For example,

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Supplies the view model factory to a VideoListFragment through BaseFragmentMembersInjector.
  */
 public final class VideoListFragmentMembersInjector implements MembersInjector<VideoListFragment>{
-    private final Provider<androidx.lifecycle.e0.b_2> viewModelFactoryProvider;
+    private final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public VideoListFragmentMembersInjector(Provider<androidx.lifecycle.e0.b_2> viewModelFactoryProvider) {
+    public VideoListFragmentMembersInjector(Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<VideoListFragment> create(Provider<androidx.lifecycle.e0.b_2> viewModelFactoryProvider){
+    public static MembersInjector<VideoListFragment> create(Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider){
         return new VideoListFragmentMembersInjector(viewModelFactoryProvider);
     }
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.usecase.DeletePrivateVideos;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.privatealbum.usecase.RestoreVideoUseCase;
 
-import f.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class VideoListViewModel extends AndroidViewModel {
     private PrivateMediaDao videoDao;
     private RestoreVideoUseCase restoreVideoUseCase;
     private DeletePrivateVideos deleteVideoUseCase;
-    private v<Boolean> deleteResult = new v<>();
+    private MutableLiveData<Boolean> deleteResult = new MutableLiveData<>();
 
-    private v<Boolean> restoreResult = new v<>();
+    private MutableLiveData<Boolean> restoreResult = new MutableLiveData<>();
 
     @Inject
     public VideoListViewModel(@NonNull Application application, PrivateMediaDao videoDao,
@@ -51,7 +51,7 @@ public class VideoListViewModel extends AndroidViewModel {
         // A null list starts no use case and posts no result, so observers see nothing for that
         // call.
         if(videos == null) return;
-        deleteVideoUseCase.execute(new e_2<Boolean>() {
+        deleteVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void f(Boolean b) {
                 // Only the Boolean handed to this callback reaches deleteResult. The other two
@@ -73,7 +73,7 @@ public class VideoListViewModel extends AndroidViewModel {
 
     void restoreVideos(List<PrivateVideoModel> videos) {
         if(videos == null) return;
-        restoreVideoUseCase.execute(new e_2<Boolean>() {
+        restoreVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void f(Boolean b) {
                 // Same as delete: only this Boolean reaches restoreResult.

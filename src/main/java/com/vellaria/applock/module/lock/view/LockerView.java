@@ -10,17 +10,17 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.p0;
+import androidx.core.view.ViewCompat;
 
 import core.base.utils.AppHandler;
 import core.base.utils.DateFormatHelper;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.vellaria.ad.view.NativeView;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.R;
@@ -88,12 +88,12 @@ public class LockerView extends LifecyclerFrameLayout
 
 
     @Override
-    public void onPatternStart(@o0 int[] pattern) {
+    public void onPatternStart(@NonNull int[] pattern) {
 
     }
 
     @Override
-    public void onPatternComplete(@o0 int[] pattern) {
+    public void onPatternComplete(@NonNull int[] pattern) {
         // Cell indices are joined with no separator, so {0, 1, 2, 5} becomes "0125". That string
         // is compared with the stored password.
         StringBuilder sb = new StringBuilder();
@@ -127,7 +127,7 @@ public class LockerView extends LifecyclerFrameLayout
     private void initViews(Context context) {
         // When j0.e(pkg) is true, nothing is inflated, binding stays null and lockerShowing is not
         // set.
-        if (j0.e(pkg)) {
+        if (StringUtils.e(pkg)) {
             return;
         }
         AppConfig.lockerShowing = true;
@@ -146,17 +146,17 @@ public class LockerView extends LifecyclerFrameLayout
             @Override
             public void onFirstShowAd() {
                 binding.nativeAd.setVisibility(VISIBLE);
-                p0.f(binding.nativeAd).x(0).q(600).w();
+                ViewCompat.f(binding.nativeAd).x(0).q(600).w();
             }
 
         });
 
         binding.imgSelfLogo.setOnClickListener(this::onSettingsClick);
 
-        if (e0.c() < 960) {
+        if (ScreenUtils.c() < 960) {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.nativeAd.getLayoutParams();
-            lp.width = h0.b(260);
-            lp.topMargin = h0.b(64);
+            lp.width = SizeUtils.b(260);
+            lp.topMargin = SizeUtils.b(64);
             binding.nativeAd.setLayoutParams(lp);
         }
 
@@ -299,7 +299,7 @@ public class LockerView extends LifecyclerFrameLayout
         // mutate() gives this drawable its own state, so the tint does not reach other users of
         // the same resource.
         Drawable logoDrawable = getResources().getDrawable(R.drawable.ic_self_logo).mutate();
-        androidx.core.graphics.drawable.a_2.n(logoDrawable, lineColor);
+        androidx.core.graphics.drawable.DrawableCompat.n(logoDrawable, lineColor);
         binding.imgSelfLogo.setImageDrawable(logoDrawable);
 
         binding.tvAppTitle.setTextColor(lineColor);
@@ -333,7 +333,7 @@ public class LockerView extends LifecyclerFrameLayout
     }
 
     private void openAppSettings() {
-        Intent intent = s.x(getContext().getPackageName());
+        Intent intent = IntentUtils.x(getContext().getPackageName());
         // NEW_TASK allows starting from a non-Activity context. CLEAR_TOP with SINGLE_TOP brings
         // an existing instance forward instead of stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -351,7 +351,7 @@ public class LockerView extends LifecyclerFrameLayout
             return;
         }
 
-        if (p0.N0(this)) {
+        if (ViewCompat.N0(this)) {
             binding.tvTime.setText(DateFormatHelper.formatTime(getContext(), System.currentTimeMillis(), null));
             binding.tvTime.removeCallbacks(dismissRunnable);
             binding.tvTime.postDelayed(dismissRunnable, 1000);

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.applock.module.model.AppItem;
 import com.vellaria.applock.module.model.LockerTheme;
@@ -38,15 +38,15 @@ public class LockerViewModel extends AndroidViewModel {
 
     private RetryController fingerprintHandler;
 
-    private v<Integer> hintLiveData;
-    private v<RatingEvent> stateLiveData;
+    private MutableLiveData<Integer> hintLiveData;
+    private MutableLiveData<RatingEvent> stateLiveData;
 
     private int attemptsLeft = MAX_ATTEMPTS;
 
     private AppExecutors executor;
 
-    @g.a.a_2
-    public LockerViewModel(@o0 Application application, AppLockManager repository, ThemeManager themeRepository, AppSettings settings,
+    @javax.inject.Inject
+    public LockerViewModel(@NonNull Application application, AppLockManager repository, ThemeManager themeRepository, AppSettings settings,
                            RetryController fingerpirintHandler, AppExecutors executor) {
         super(application);
         this.repository = repository;
@@ -91,12 +91,12 @@ public class LockerViewModel extends AndroidViewModel {
     public LiveData<AppItem> getAppInfo(String pkg) {
         // A new holder on every call. A null pkg or a failed lookup leaves it without a value, and
         // the caller gets no error.
-        v<AppItem> liveData = new v<>();
+        MutableLiveData<AppItem> liveData = new MutableLiveData<>();
         executor.execute(() -> loadAppInfo(pkg, liveData));
         return liveData;
     }
 
-    private void loadAppInfo(String pkg, v<AppItem> liveData) {
+    private void loadAppInfo(String pkg, MutableLiveData<AppItem> liveData) {
         if (pkg == null) {
             return;
         }
@@ -133,8 +133,8 @@ public class LockerViewModel extends AndroidViewModel {
      */
     public void init() {
 
-        hintLiveData = new v<>();
-        stateLiveData = new v<>();
+        hintLiveData = new MutableLiveData<>();
+        stateLiveData = new MutableLiveData<>();
 
         if (settings.isFingerprint()) {
             fingerprintHandler.prepare(MAX_ATTEMPTS, lockCallback);
@@ -142,7 +142,7 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     boolean checkPassword(String entered) {
-        return b.i.n.e_2.a(entered, repository.getPassword());
+        return androidx.core.util.ObjectsCompat.a(entered, repository.getPassword());
     }
 
     boolean shouldUseFingerprint() {

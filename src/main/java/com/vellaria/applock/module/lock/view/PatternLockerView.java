@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
 
-import c.c.a.v.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import common.base.util.BitmapUtils;
 
 import com.vellaria.applock.module.AppResourceIds;
@@ -66,7 +66,7 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 		binding.lock9View.setVibrateState(true);
 		binding.lock9View.setGestureCallback(new Lock9View.GestureCallback() {
 			@Override
-			public void onPatternStart(@o0 int[] nodes) {
+			public void onPatternStart(@NonNull int[] nodes) {
 				Lock9View.GestureCallback listener = getOuterListener();
 				if (listener != null) {
 					listener.onPatternComplete(nodes);
@@ -75,7 +75,7 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 			}
 
 			@Override
-			public void onPatternComplete(@o0 int[] nodes) {
+			public void onPatternComplete(@NonNull int[] nodes) {
 				Lock9View.GestureCallback listener = getOuterListener();
 				if (listener != null) {
 					listener.onPatternComplete(nodes);

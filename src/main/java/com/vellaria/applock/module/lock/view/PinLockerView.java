@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import c.c.a.v.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.binding.LockerPinBinding;
 import com.vellaria.applock.module.model.LockerPinTheme;
@@ -65,10 +65,10 @@ public class PinLockerView extends LifecyclerFrameLayout {
 
 
 		// on short screens the pin pad drops its bottom margin
-		if (e0.c() < 960) {
+		if (ScreenUtils.c() < 960) {
 
             FrameLayout.LayoutParams lp = (LayoutParams) binding.pinView.getLayoutParams();
-            lp.bottomMargin = h0.b(0f);
+            lp.bottomMargin = SizeUtils.b(0f);
             // The params are assigned again after the margin changes so the new margin is applied
             // to the layout.
             binding.pinView.setLayoutParams(lp);

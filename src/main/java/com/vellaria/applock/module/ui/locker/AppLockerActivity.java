@@ -144,7 +144,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
     @Override
     public void onBackPressed(){
         try{
-            com.blankj.utilcode.util.a_2.U0();
+            com.blankj.utilcode.util.ActivityUtils.U0();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -160,7 +160,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         super.onCreate(savedInstanceState);
 
         try{
-            com.blankj.utilcode.util.a_2.j();
+            com.blankj.utilcode.util.ActivityUtils.j();
         }catch (Exception e){
             e.printStackTrace();
         }

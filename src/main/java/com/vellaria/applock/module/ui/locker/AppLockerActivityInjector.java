@@ -4,28 +4,28 @@ import androidx.fragment.app.Fragment;
 
 import com.vellaria.applock.module.settings.RemoteConfigRepository;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills androidInjector and configManager on AppLockerActivity, each from its own provider at
  * injection time.
  */
-public final class AppLockerActivityInjector implements g_2<AppLockerActivity> {
-  private final c_2<o<Fragment>> dispatchingInjector;
+public final class AppLockerActivityInjector implements MembersInjector<AppLockerActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector;
 
-  private final c_2<RemoteConfigRepository> firebaseConfigRepository;
+  private final Provider<RemoteConfigRepository> firebaseConfigRepository;
 
-  public AppLockerActivityInjector(c_2<o<Fragment>> dispatchingAndroidInjectorProvider, c_2<RemoteConfigRepository> firebaseConfigRepositoryProvider) {
+  public AppLockerActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider, Provider<RemoteConfigRepository> firebaseConfigRepositoryProvider) {
     this.dispatchingInjector = dispatchingAndroidInjectorProvider;
     this.firebaseConfigRepository = firebaseConfigRepositoryProvider;
   }
 
-  public static g_2<AppLockerActivity> create(
-      c_2<o<Fragment>> dispatchingAndroidInjectorProvider, c_2<RemoteConfigRepository> firebaseConfigRepositoryProvider) {
+  public static MembersInjector<AppLockerActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider, Provider<RemoteConfigRepository> firebaseConfigRepositoryProvider) {
     return new AppLockerActivityInjector(dispatchingAndroidInjectorProvider, firebaseConfigRepositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class AppLockerActivityInjector implements g_2<AppLockerActivity> {
    * holds for configManager below.
    */
   public static void injectDispatchingInjector(AppLockerActivity instance,
-      o<Fragment> dispatchingInjector) {
+      DispatchingAndroidInjector<Fragment> dispatchingInjector) {
     instance.androidInjector = dispatchingInjector;
   }
 

@@ -16,20 +16,20 @@ import android.view.animation.LinearInterpolator;
 import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0;
-import androidx.annotation.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import lib.common.utils.AppHandler;
 import lib.common.utils.MarketUtils;
 import lib.common.utils.PackageUtils;
 import lib.common.utils.TimeUtils;
 
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.vellaria.ad.view.NativeView;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.R;
@@ -50,20 +50,20 @@ import com.vellaria.basemodule.ui.BaseViewModelFragment;
 import com.vellaria.basemodule.ui.FragmentArgs;
 import com.vellaria.basemodule.vip.VipManager;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 /**
  * Lock screen for the package named in the string argument. A correct entry or a fingerprint
  * success marks that package unlocked and closes the host.
  */
 public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBinding, LockerViewModel2> implements AppLockNumberTotalView.NumberInputListener, Lock9View.GestureCallback {
-    @a_2
+    @Inject
     AdController adController;
     public LockerFragment() {
     }
 
-    @a_2
-    e0.b_2 viewModelFactory2;
+    @Inject
+    ViewModelProvider.Factory viewModelFactory2;
 
     private String lockedPackage;
 
@@ -186,7 +186,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
 
     private void openAppSettings(){
         AppConfig.ignoreLockOnResume = false;
-        Intent intent = s.x(getActivity().getPackageName());
+        Intent intent = IntentUtils.x(getActivity().getPackageName());
         // NEW_TASK is needed when starting from a non-activity context. CLEAR_TOP with SINGLE_TOP
         // reuses an existing instance on top instead of stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -243,7 +243,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
     private void tintIcons(int color){
         // mutate() keeps the tint from reaching other drawables loaded from the same resource.
         Drawable drawable = getResources().getDrawable(R.drawable.ic_self_logo).mutate();
-        androidx.core.graphics.drawable.a_2.n(drawable, color);
+        androidx.core.graphics.drawable.DrawableCompat.n(drawable, color);
         binding.imgSelfLogo.setImageDrawable(drawable);
         binding.tvAppTitle.setTextColor(color);
         binding.tvThemes.setTextColor(color);
@@ -302,12 +302,12 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
     }
 
     @Override
-    public void onPatternStart(@o0 int[] pattern) {
+    public void onPatternStart(@NonNull int[] pattern) {
 
     }
 
     @Override
-    public void onPatternComplete(@o0 int[] pattern) {
+    public void onPatternComplete(@NonNull int[] pattern) {
         StringBuilder builder = new StringBuilder();
         // Must produce the same string as PasswordSetFragment does for patterns, or checkPassword
         // never matches.
@@ -328,9 +328,9 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
     }
 
     @Override
-    public void onActivityCreated(@q0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel2 = f0.b(this, viewModelFactory2).a(LockerViewModel.class);
+        viewModel2 = ViewModelProviders.b(this, viewModelFactory2).a(LockerViewModel.class);
         adController.showAdByPlacement(lockedPackage);
         adController.showInterstitial(getActivity());
         viewModel.getAppInfo(lockedPackage).j(this, this::bindAppInfo);
@@ -346,11 +346,11 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
     }
 
     @Override
-    public void onCreate(@q0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lockedPackage = FragmentArgs.getStringArg(this);
         // There is nothing to protect without a package, so the host is closed right away.
-        if (j0.e(lockedPackage)){
+        if (StringUtils.e(lockedPackage)){
             closeHost();
         }
     }
@@ -393,7 +393,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
     }
 
     @Override
-    public void onViewCreated(@o0 View view, @q0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Counted on every view creation. At the milestone, the dialog opens 300 ms later.
         AppSettings.getInstance(getContext()).incrementUnlockProtectAppNum();
@@ -455,17 +455,17 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
                 // A loaded ad replaces the promo.
                 binding.lyPromoteTop.setVisibility(View.GONE);
                 binding.nativeAd.setVisibility(View.VISIBLE);
-                androidx.core.view.p0.f(binding.nativeAd).x(0f).q(600).w();
+                androidx.core.view.ViewCompat.f(binding.nativeAd).x(0f).q(600).w();
             }
 
         });
         binding.imgSelfLogo.setOnClickListener(this::onSettingsClick);
 
         // shrink the ad on screens wider than 16:28
-        if (((float)com.blankj.utilcode.util.e0.e())/ com.blankj.utilcode.util.e0.c() > ((float)16)/28){
+        if (((float)com.blankj.utilcode.util.ScreenUtils.e())/ com.blankj.utilcode.util.ScreenUtils.c() > ((float)16)/28){
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.nativeAd.getLayoutParams();
-            params.width = h0.b(260);
-            params.topMargin = h0.b(64);
+            params.width = SizeUtils.b(260);
+            params.topMargin = SizeUtils.b(64);
             binding.nativeAd.setLayoutParams(params);
         }
         try {

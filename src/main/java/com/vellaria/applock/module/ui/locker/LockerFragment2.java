@@ -32,12 +32,12 @@ import com.vellaria.basemodule.ui.BaseViewModelFragment;
 import com.vellaria.basemodule.ui.FragmentArgs;
 import com.vellaria.basemodule.vip.VipManager;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 public class LockerFragment2 extends BaseViewModelFragment<LockerFragment2Binding, LockerViewModel>
         implements AppLockNumberTotalView.NumberInputListener, Lock9View.GestureCallback {
 
-    @a_2
+    @Inject
     AdController adController;
 
     @Override
@@ -286,7 +286,7 @@ public class LockerFragment2 extends BaseViewModelFragment<LockerFragment2Bindin
         // mutate() gives this drawable its own state, so the tint does not carry over to other
         // users of the same resource.
         Drawable d = getResources().getDrawable(AppResourceIds.Drawable2.tintIcon).mutate();
-        androidx.core.graphics.drawable.a_2.n(d, colorRes);
+        androidx.core.graphics.drawable.DrawableCompat.n(d, colorRes);
         binding.tintIcon.setImageDrawable(d);
     }
 }

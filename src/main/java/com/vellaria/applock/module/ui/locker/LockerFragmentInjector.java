@@ -1,35 +1,35 @@
 package com.vellaria.applock.module.ui.locker;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ad.AdController;
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * viewFactory feeds two fields, the base fragment's factory and viewModelFactory2.
  */
-public final class LockerFragmentInjector implements g_2<LockerFragment> {
-  private final c_2<e0.b_2> viewFactory;
+public final class LockerFragmentInjector implements MembersInjector<LockerFragment> {
+  private final Provider<ViewModelProvider.Factory> viewFactory;
 
-  private final c_2<AdController> handler;
+  private final Provider<AdController> handler;
 
-  public LockerFragmentInjector(c_2<e0.b_2> factoryAndViewFactoryProvider, c_2<AdController> handlerProvider) {
+  public LockerFragmentInjector(Provider<ViewModelProvider.Factory> factoryAndViewFactoryProvider, Provider<AdController> handlerProvider) {
     this.viewFactory = factoryAndViewFactoryProvider;
     this.handler = handlerProvider;
   }
 
-  public static g_2<LockerFragment> create(
-      c_2<e0.b_2> factoryAndViewFactoryProvider,
-      c_2<AdController> handlerProvider) {
+  public static MembersInjector<LockerFragment> create(
+      Provider<ViewModelProvider.Factory> factoryAndViewFactoryProvider,
+      Provider<AdController> handlerProvider) {
     return new LockerFragmentInjector(factoryAndViewFactoryProvider, handlerProvider);
   }
 
   public static void injectViewModelFactory(LockerFragment instance,
-      e0.b_2 viewModelFactory2) {
+      ViewModelProvider.Factory viewModelFactory2) {
     instance.viewModelFactory2 = viewModelFactory2;
   }
 

@@ -1,28 +1,28 @@
 package com.vellaria.applock.module.ui.locker;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ad.AdController;
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of LockerFragment2 from the providers it is given. A new value is
  * fetched from each provider on every injection.
  */
-public final class LockerFragment_MembersInjector implements g_2<LockerFragment2> {
-    private final c_2<e0.b_2> viewModelFactoryProvider;
-    private final c_2<AdController> handlerProvider;
+public final class LockerFragment_MembersInjector implements MembersInjector<LockerFragment2> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<AdController> handlerProvider;
 
-    public LockerFragment_MembersInjector(c_2<e0.b_2> viewModelFactoryProvider, c_2<AdController> handlerProvider){
+    public LockerFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdController> handlerProvider){
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.handlerProvider = handlerProvider;
     }
 
-    public static g_2<LockerFragment2> create(c_2<e0.b_2>  viewModelFactoryProvider,c_2<AdController> handlerProvider) {
+    public static MembersInjector<LockerFragment2> create(Provider<ViewModelProvider.Factory>  viewModelFactoryProvider,Provider<AdController> handlerProvider) {
         return new LockerFragment_MembersInjector(viewModelFactoryProvider, handlerProvider);
     }
 

@@ -85,7 +85,7 @@ public class LockerPatternFragment extends BaseViewModelFragment<Lock9BaseBindin
             } else {
                 GlideHelper.getRequestManager2(this)
                         .q(url)
-                        .r(com.bumptech.glide.load.o.j_2.b)
+                        .r(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
                         .a(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
                         .k1(binding.imgBg);
             }

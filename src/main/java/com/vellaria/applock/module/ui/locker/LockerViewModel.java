@@ -31,7 +31,7 @@ public class LockerViewModel extends AndroidViewModel {
 
     private AppSettings settings;
 
-    @g.a.a_2
+    @javax.inject.Inject
     public LockerViewModel(@NonNull Application application,
                            AppLockManager repository,
                            ThemeManager themeRepository,
@@ -95,11 +95,11 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     boolean checkPassword(String password) {
-        return b.i.n.e_2.a(password, lockRepository.getPassword());
+        return androidx.core.util.ObjectsCompat.a(password, lockRepository.getPassword());
     }
 
     boolean checkSecurityAnswer(String answer) {
-        return b.i.n.e_2.a(answer, lockRepository.getSecurityAnswer());
+        return androidx.core.util.ObjectsCompat.a(answer, lockRepository.getSecurityAnswer());
     }
 
     String getSecurityAnswer() {

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import lib.common.data.task.executor.AppExecutors;
 
@@ -16,16 +16,16 @@ import com.vellaria.applock.module.model.LockerTheme;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings.ThemeManager;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
-public class LockerViewModel2 extends b_2 {
+public class LockerViewModel2 extends AndroidViewModel {
 
     private AppExecutors executor;
     private AppLockManager lockRepository;
     private ThemeManager themeRepository;
 
-    @a_2
-    public LockerViewModel2(@o0 Application application, ThemeManager themeRepository,
+    @Inject
+    public LockerViewModel2(@NonNull Application application, ThemeManager themeRepository,
                             AppLockManager lockRepository, AppExecutors executor) {
         super(application);
         this.executor = executor;
@@ -37,7 +37,7 @@ public class LockerViewModel2 extends b_2 {
      * Runs on the executor. A null package or any exception leaves liveData.n uncalled, so
      * observers such as bindAppInfo are never invoked.
      */
-    private void fetchAppInfo(String pkg, v liveData){
+    private void fetchAppInfo(String pkg, MutableLiveData liveData){
         if (pkg == null) return;
         PackageManager pm = f().getPackageManager();
         try {
@@ -56,7 +56,7 @@ public class LockerViewModel2 extends b_2 {
      * see nothing from later calls.
      */
     public LiveData<AppItem> getAppInfo(String pkg){
-        v liveData = new v();
+        MutableLiveData liveData = new MutableLiveData();
         executor.execute(()-> fetchAppInfo(pkg, liveData));
 
         return liveData;
@@ -78,10 +78,10 @@ public class LockerViewModel2 extends b_2 {
     }
 
     /**
-     * The entry is checked against the stored lock password through b.i.n.e_2.a.
+     * The entry is checked against the stored lock password through androidx.core.util.ObjectsCompat.a.
      */
     boolean checkPassword(String pwd){
-        return b.i.n.e_2.a(pwd,
+        return androidx.core.util.ObjectsCompat.a(pwd,
                 lockRepository.getPassword());
     }
 

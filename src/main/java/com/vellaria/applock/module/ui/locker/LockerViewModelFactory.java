@@ -7,29 +7,29 @@ import com.vellaria.applock.module.settings.ThemeManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.basemodule.retry.RetryController;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LockerViewModel; get() builds a new instance on every call, reading all five
  * providers each time.
  */
-public final class LockerViewModelFactory implements e_2<LockerViewModel> {
-    private final c_2<Application> applicationProvider;
+public final class LockerViewModelFactory implements Factory<LockerViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final c_2<AppLockManager> repositoryProvider;
+    private final Provider<AppLockManager> repositoryProvider;
 
-    private final c_2<ThemeManager> themeRepositoryProvider;
+    private final Provider<ThemeManager> themeRepositoryProvider;
 
-    private final c_2<AppSettings> settingsProvider;
+    private final Provider<AppSettings> settingsProvider;
 
-    private final c_2<RetryController> fingerprintHandlerProvider;
+    private final Provider<RetryController> fingerprintHandlerProvider;
 
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public LockerViewModelFactory(c_2<Application> applicationProvider, c_2<AppLockManager> repositoryProvider, c_2<ThemeManager> themeRepositoryProvider, c_2<AppSettings> settingsProvider, c_2<RetryController> fingerprintHandlerProvider) {
+    public LockerViewModelFactory(Provider<Application> applicationProvider, Provider<AppLockManager> repositoryProvider, Provider<ThemeManager> themeRepositoryProvider, Provider<AppSettings> settingsProvider, Provider<RetryController> fingerprintHandlerProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.themeRepositoryProvider = themeRepositoryProvider;
@@ -46,14 +46,14 @@ public final class LockerViewModelFactory implements e_2<LockerViewModel> {
      * Each call creates a new LockerViewModel, whose constructor starts fingerprint listening when
      * enabled.
      */
-    public static LockerViewModel provideInstance(c_2<Application> applicationProvider, c_2<AppLockManager> repositoryProvider, c_2<ThemeManager> themeRepositoryProvider, c_2<AppSettings> settingsProvider, c_2<RetryController> fingerprintHandlerProvider) {
+    public static LockerViewModel provideInstance(Provider<Application> applicationProvider, Provider<AppLockManager> repositoryProvider, Provider<ThemeManager> themeRepositoryProvider, Provider<AppSettings> settingsProvider, Provider<RetryController> fingerprintHandlerProvider) {
         return new LockerViewModel(applicationProvider.get(), repositoryProvider.get(), themeRepositoryProvider.get(), settingsProvider.get(), fingerprintHandlerProvider.get());
     }
 
     /**
      * Static creation point, equivalent to the constructor.
      */
-    public static LockerViewModelFactory create(c_2<Application> applicationProvider, c_2<AppLockManager> repositoryProvider, c_2<ThemeManager> themeRepositoryProvider, c_2<AppSettings> settingsProvider, c_2<RetryController> fingerprintHandlerProvider) {
+    public static LockerViewModelFactory create(Provider<Application> applicationProvider, Provider<AppLockManager> repositoryProvider, Provider<ThemeManager> themeRepositoryProvider, Provider<AppSettings> settingsProvider, Provider<RetryController> fingerprintHandlerProvider) {
         return new LockerViewModelFactory(applicationProvider, repositoryProvider, themeRepositoryProvider, settingsProvider, fingerprintHandlerProvider);
     }
 

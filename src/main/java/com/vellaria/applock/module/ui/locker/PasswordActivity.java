@@ -42,7 +42,7 @@ public class PasswordActivity extends DaggerInjectActivity implements HasSupport
                 .r();
     }
 
-    @g.a.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override

@@ -2,20 +2,20 @@ package com.vellaria.applock.module.ui.locker;
 
 import androidx.fragment.app.Fragment;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
-public final class PasswordActivityMembersInjector implements g_2<PasswordActivity> {
-    private final c_2<o<Fragment>> dispatchingInjectorProvider;
+public final class PasswordActivityMembersInjector implements MembersInjector<PasswordActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
 
-    public PasswordActivityMembersInjector(c_2<o<Fragment>> dispatchingInjectorProvider) {
+    public PasswordActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
         this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     }
 
-    public static g_2<PasswordActivity> create(c_2<o<Fragment>> dispatchingInjectorProvider) {
+    public static MembersInjector<PasswordActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
         return new PasswordActivityMembersInjector(dispatchingInjectorProvider);
     }
 
@@ -23,7 +23,7 @@ public final class PasswordActivityMembersInjector implements g_2<PasswordActivi
      * Assigns the field directly, so fragmentInjector must stay visible to this package.
      */
     public static void injectDispatchingInjector(PasswordActivity instance,
-                                                 o<Fragment> dispatchingInjector) {
+                                                 DispatchingAndroidInjector<Fragment> dispatchingInjector) {
         instance.fragmentInjector = dispatchingInjector;
     }
 

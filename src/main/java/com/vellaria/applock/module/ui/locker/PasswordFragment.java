@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.StringUtils;
 import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.binding.PasswordLockBaseBinding;
 import com.vellaria.applock.module.settings.ThemeManager;
@@ -196,7 +196,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
             }
             String inputField = builder.toString();
 
-            if (j0.e(firstPassword)) {
+            if (StringUtils.e(firstPassword)) {
                 firstPassword = inputField;
                 showMessage(getString(R.string.password_input_again), false, false);
                 // During confirmation the reset button replaces the mode switch, so the mode
@@ -205,7 +205,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
                 binding.btnType.setVisibility(View.GONE);
                 binding.tvType.setVisibility(View.GONE);
 
-            } else if (b.i.n.e_2.a(firstPassword, inputField)) {
+            } else if (androidx.core.util.ObjectsCompat.a(firstPassword, inputField)) {
                 showMessage(getString(R.string.password_set_success), false, false);
                 viewModel.savePassword(inputField);
                 // The saved theme follows the mode that set the password.
@@ -232,7 +232,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
      */
     @Override
     public void onInputComplete(String inputField) {
-        if (j0.e(firstPassword)) {
+        if (StringUtils.e(firstPassword)) {
             firstPassword = inputField;
             showMessage(getString(R.string.password_input_again), false, false);
             binding.btnReset.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
             binding.tvType.setVisibility(View.GONE);
             // Clears the PIN field for the confirming entry.
             viewModel.resetInput();
-        } else if (b.i.n.e_2.a(firstPassword, inputField)) {
+        } else if (androidx.core.util.ObjectsCompat.a(firstPassword, inputField)) {
             showMessage(getString(R.string.password_set_success), false, false);
             viewModel.savePassword(inputField);
             viewModel.saveTheme(ThemeManager.DEFAULT_PIN_THEME);

@@ -1,25 +1,25 @@
 package com.vellaria.applock.module.ui.locker;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Hands the view model factory to the base fragment injector. It is fetched anew on every
  * injectMembers call.
  */
-public final class PasswordFragmentMembersInjector implements g_2<PasswordFragment> {
-    private final c_2<e0.b_2> viewFactory;
+public final class PasswordFragmentMembersInjector implements MembersInjector<PasswordFragment> {
+    private final Provider<ViewModelProvider.Factory> viewFactory;
 
-    public PasswordFragmentMembersInjector(c_2<e0.b_2> viewFactory) {
+    public PasswordFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewFactory) {
         this.viewFactory = viewFactory;
     }
 
-    public static g_2<PasswordFragment> create(c_2<e0.b_2> viewFactory) {
+    public static MembersInjector<PasswordFragment> create(Provider<ViewModelProvider.Factory> viewFactory) {
         return new PasswordFragmentMembersInjector(viewFactory);
     }
 

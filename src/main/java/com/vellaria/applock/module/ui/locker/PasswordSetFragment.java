@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.annotation.o0;
-import androidx.annotation.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.StringUtils;
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.binding.PatternLockBinding;
@@ -20,7 +20,7 @@ import com.vellaria.basemodule.ui.FragmentArgs;
 
 /**
  * Sets a new lock password in two passes: the first complete entry is kept in firstPassword, and a
- * later entry is saved only when b.i.n.e_2.a accepts it together with firstPassword.
+ * later entry is saved only when androidx.core.util.ObjectsCompat.a accepts it together with firstPassword.
  */
 public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBinding, LockerViewModel>
         implements AppLockNumberTotalView.NumberInputListener, Lock9View.GestureCallback {
@@ -83,7 +83,7 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
     }
 
     private void setMessage(String message, boolean isError){
-        if (j0.e(message)) return;
+        if (StringUtils.e(message)) return;
         binding.tvTip.setText(message);
         if (isError){
             binding.tvTip.setTextColor(getResources().getColor(R.color.lock_error_color));
@@ -94,12 +94,12 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
     }
 
     @Override
-    public void onPatternStart(@o0 int[] pattern) {
+    public void onPatternStart(@NonNull int[] pattern) {
 
     }
 
     @Override
-    public void onPatternComplete(@o0 int[] pattern) {
+    public void onPatternComplete(@NonNull int[] pattern) {
         if (inputLocked) return;
         // Patterns of fewer than 4 points get an error tip and never reach firstPassword.
         if (pattern.length >= 4) {
@@ -110,12 +110,12 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
                 builder.append(num);
             }
             String password = builder.toString();
-            if (j0.e(firstPassword)) {
+            if (StringUtils.e(firstPassword)) {
                 firstPassword = password;
                 showMessage(getString(R.string.input_password_again), false, false);
                 // Reset is offered only once a first entry exists.
                 binding.btnReset.setVisibility(View.VISIBLE);
-            } else if (b.i.n.e_2.a(firstPassword, password)) {
+            } else if (androidx.core.util.ObjectsCompat.a(firstPassword, password)) {
                 showMessage(getString(R.string.set_pswd_success),false, false);
                 viewModel.setPassword(password);
                 viewModel.setTheme(theme);
@@ -130,12 +130,12 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
 
     @Override
     public void onPasswordComplete(String password) {
-        if (j0.e(firstPassword)) {
+        if (StringUtils.e(firstPassword)) {
             firstPassword = password;
             showMessage(getString(R.string.input_password_again), false, false);
             binding.btnReset.setVisibility(View.VISIBLE);
             viewModel.requestHide();
-        } else if (b.i.n.e_2.a(firstPassword, password)) {
+        } else if (androidx.core.util.ObjectsCompat.a(firstPassword, password)) {
             showMessage(getString(R.string.set_pswd_success),false, false);
             viewModel.setTheme(theme);
             viewModel.setPassword(password);
@@ -154,7 +154,7 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
     }
 
     @Override
-    public void onActivityCreated(@q0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // A theme passed as an argument in onCreate takes priority. The view model's current theme
         // is used only when no argument was given.
@@ -173,13 +173,13 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
     }
 
     @Override
-    public void onCreate(@q0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         theme = (LockerTheme) FragmentArgs.getParcelableArg(this);
     }
 
     @Override
-    public void onViewCreated(@o0 View view, @q0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.btnReset.setOnClickListener(this::onResetClick);
         binding.btnBack.setOnClickListener(this::onBackClick);

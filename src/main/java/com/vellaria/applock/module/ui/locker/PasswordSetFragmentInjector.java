@@ -1,25 +1,25 @@
 package com.vellaria.applock.module.ui.locker;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call gets a value from viewFactory and hands it to
  * BaseFragmentMembersInjector.
  */
-public final class PasswordSetFragmentInjector implements g_2<PasswordSetFragment> {
-  private final c_2<e0.b_2> viewFactory;
+public final class PasswordSetFragmentInjector implements MembersInjector<PasswordSetFragment> {
+  private final Provider<ViewModelProvider.Factory> viewFactory;
 
-  public PasswordSetFragmentInjector(c_2<e0.b_2> viewFactoryProvider) {
+  public PasswordSetFragmentInjector(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
     this.viewFactory = viewFactoryProvider;
   }
 
-  public static g_2<PasswordSetFragment> create(c_2<e0.b_2> viewFactoryProvider) {
+  public static MembersInjector<PasswordSetFragment> create(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
     return new PasswordSetFragmentInjector(viewFactoryProvider);
   }
 

@@ -7,35 +7,35 @@ import core.helper.data.thread.executor.AppExecutors;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings.ThemeManager;
 
-import d.l.e_2;
+import dagger.internal.Factory;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LockerViewModel2 from four injected sources. Nothing is cached, so each get() yields a
  * new view model.
  */
-public final class PasswordViewModelFactory implements e_2<LockerViewModel2> {
-    private final c_2<Application> applicationProvider;
-    private final c_2<ThemeManager> themeRepositoryProvider;
-    private final c_2<AppLockManager> lockRepositoryProvider;
-    private final c_2<AppExecutors> executorProvider;
+public final class PasswordViewModelFactory implements Factory<LockerViewModel2> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<ThemeManager> themeRepositoryProvider;
+    private final Provider<AppLockManager> lockRepositoryProvider;
+    private final Provider<AppExecutors> executorProvider;
 
     /**
      * Sources are stored as given. None is read until get() or provideInstance runs.
      */
-    public PasswordViewModelFactory(c_2<Application> applicationProvider,
-            c_2<ThemeManager> themeRepositoryProvider, c_2<AppLockManager> lockRepositoryProvider,
-            c_2<AppExecutors> executorProvider) {
+    public PasswordViewModelFactory(Provider<Application> applicationProvider,
+            Provider<ThemeManager> themeRepositoryProvider, Provider<AppLockManager> lockRepositoryProvider,
+            Provider<AppExecutors> executorProvider) {
         this.applicationProvider = applicationProvider;
         this.themeRepositoryProvider = themeRepositoryProvider;
         this.lockRepositoryProvider = lockRepositoryProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static PasswordViewModelFactory create(c_2<Application> applicationProvider,
-            c_2<ThemeManager> themeRepositoryProvider, c_2<AppLockManager> lockRepositoryProvider,
-            c_2<AppExecutors> executorProvider) {
+    public static PasswordViewModelFactory create(Provider<Application> applicationProvider,
+            Provider<ThemeManager> themeRepositoryProvider, Provider<AppLockManager> lockRepositoryProvider,
+            Provider<AppExecutors> executorProvider) {
         return new PasswordViewModelFactory(
                 applicationProvider, themeRepositoryProvider, lockRepositoryProvider, executorProvider);
     }
@@ -51,9 +51,9 @@ public final class PasswordViewModelFactory implements e_2<LockerViewModel2> {
     /**
      * Calls get() on every source once per instance, in the constructor's argument order.
      */
-    public static LockerViewModel2 provideInstance(c_2<Application> applicationProvider,
-            c_2<ThemeManager> themeRepositoryProvider, c_2<AppLockManager> lockRepositoryProvider,
-            c_2<AppExecutors> executorProvider) {
+    public static LockerViewModel2 provideInstance(Provider<Application> applicationProvider,
+            Provider<ThemeManager> themeRepositoryProvider, Provider<AppLockManager> lockRepositoryProvider,
+            Provider<AppExecutors> executorProvider) {
         return new LockerViewModel2(applicationProvider.get(), themeRepositoryProvider.get(), lockRepositoryProvider.get(), executorProvider.get());
     }
 

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.c.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.binding.LockerPinBinding;
 import com.vellaria.applock.module.model.LockerPinTheme;
@@ -123,17 +123,17 @@ public class PinLockerFragment extends BaseViewModelFragment<LockerPinBinding, L
             binding.backgroundView.setBackgroundResource(AppResourceIds.Drawable.bg_locker_default);
         } else if (bgUrl.startsWith("app_file://")) {
             // "app_file://" refers to a file inside the app's private files directory
-            GlideHelper.with(this).e(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", ""))).a(h_2.n1(
+            GlideHelper.with(this).e(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", ""))).a(RequestOptions.n1(
                     AppResourceIds.Drawable.bg_locker_default)).k1(binding.backgroundView);
         } else {
-            GlideHelper.with(this).q(bgUrl).r(com.bumptech.glide.load.o.j_2.b).a(h_2.n1(AppResourceIds.Drawable.bg_locker_default)).k1(binding.backgroundView);
+            GlideHelper.with(this).q(bgUrl).r(com.bumptech.glide.load.engine.DiskCacheStrategy.b).a(RequestOptions.n1(AppResourceIds.Drawable.bg_locker_default)).k1(binding.backgroundView);
         }
-        int h = e0.c();
+        int h = ScreenUtils.c();
         // Applies only when resizeInSmall is set and e0.c() returns below 960; the bottom margin
         // is then replaced with h0.b(0.0F).
         if (h < 960 && resizeInSmall) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.lockNumberView.getLayoutParams();
-            params.bottomMargin = h0.b(0.0F);
+            params.bottomMargin = SizeUtils.b(0.0F);
             binding.lockNumberView.setLayoutParams(params);
         }
     }

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view-model factory on a PinLockerFragment, reading the provider at each injection
  * rather than at construction.
  */
-public final class PinLockerFragmentMembersInjector implements g_2<PinLockerFragment> {
-    private final c_2<ViewModelProvider.Factory> viewFactoryProvider;
+public final class PinLockerFragmentMembersInjector implements MembersInjector<PinLockerFragment> {
+    private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
-    public PinLockerFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+    public PinLockerFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
         this.viewFactoryProvider = viewFactoryProvider;
     }
 
@@ -27,7 +27,7 @@ public final class PinLockerFragmentMembersInjector implements g_2<PinLockerFrag
     /**
      * Static entry point that only wraps the provider.
      */
-    public static g_2<PinLockerFragment> create(c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+    public static MembersInjector<PinLockerFragment> create(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
         return new PinLockerFragmentMembersInjector(viewFactoryProvider);
     }
 

@@ -35,7 +35,7 @@ public class SecurityQuestionActivity extends ContainerBaseActivity implements H
         context.startActivity(starter);
     }
 
-    @g.a.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
     /**

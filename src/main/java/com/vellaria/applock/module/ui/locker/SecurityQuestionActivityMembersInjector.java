@@ -2,25 +2,25 @@ package com.vellaria.applock.module.ui.locker;
 
 import androidx.fragment.app.Fragment;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's package-visible androidInjector field, reading the provider at each
  * injection; the field must stay visible to this class in the same package.
  */
-public final class SecurityQuestionActivityMembersInjector implements g_2<SecurityQuestionActivity> {
+public final class SecurityQuestionActivityMembersInjector implements MembersInjector<SecurityQuestionActivity> {
 
-    private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
 
-    public SecurityQuestionActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+    public SecurityQuestionActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
         this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     }
 
-    public static g_2<SecurityQuestionActivity> create(c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+    public static MembersInjector<SecurityQuestionActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
         return new SecurityQuestionActivityMembersInjector(dispatchingInjectorProvider);
     }
 

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view-model factory on SecurityQuestionFragment, reading the provider at each injection
  * rather than when this injector is built.
  */
-public final class SecurityQuestionFragmentMembersInjector implements g_2<SecurityQuestionFragment> {
-    private final c_2<ViewModelProvider.Factory> viewFactoryProvider;
+public final class SecurityQuestionFragmentMembersInjector implements MembersInjector<SecurityQuestionFragment> {
+    private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
-    public SecurityQuestionFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+    public SecurityQuestionFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
         this.viewFactoryProvider = viewFactoryProvider;
     }
 
@@ -24,7 +24,7 @@ public final class SecurityQuestionFragmentMembersInjector implements g_2<Securi
         BaseFragmentMembersInjector.injectViewModelFactory(instance, viewFactoryProvider.get());
     }
 
-    public static g_2<SecurityQuestionFragment> create(c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+    public static MembersInjector<SecurityQuestionFragment> create(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
         return new SecurityQuestionFragmentMembersInjector(viewFactoryProvider);
     }
 

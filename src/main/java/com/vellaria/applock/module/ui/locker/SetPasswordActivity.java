@@ -39,7 +39,7 @@ public class SetPasswordActivity extends ContainerBaseActivity implements HasSup
         context.startActivity(starter);
     }
 
-    @g.a.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
     @Override

@@ -2,21 +2,21 @@ package com.vellaria.applock.module.ui.locker;
 
 import androidx.fragment.app.Fragment;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns SetPasswordActivity's androidInjector field from the provider each time injectMembers
  * runs.
  */
-public final class SetPasswordActivityMembersInjector implements g_2<SetPasswordActivity> {
+public final class SetPasswordActivityMembersInjector implements MembersInjector<SetPasswordActivity> {
 
-    private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
 
-    public SetPasswordActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+    public SetPasswordActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
         this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     }
 
@@ -25,7 +25,7 @@ public final class SetPasswordActivityMembersInjector implements g_2<SetPassword
         injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     }
 
-    public static g_2<SetPasswordActivity> create(c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+    public static MembersInjector<SetPasswordActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
         return new SetPasswordActivityMembersInjector(dispatchingInjectorProvider);
     }
 

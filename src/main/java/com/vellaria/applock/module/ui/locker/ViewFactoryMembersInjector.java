@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseFragmentMembersInjector;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for LockerPatternFragment: reads the view-model factory from the provider at
  * each injection, not when this injector is built.
  */
-public final class ViewFactoryMembersInjector implements g_2<LockerPatternFragment> {
-    private final c_2<ViewModelProvider.Factory> viewFactoryProvider;
+public final class ViewFactoryMembersInjector implements MembersInjector<LockerPatternFragment> {
+    private final Provider<ViewModelProvider.Factory> viewFactoryProvider;
 
-    public ViewFactoryMembersInjector(c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+    public ViewFactoryMembersInjector(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
         this.viewFactoryProvider = viewFactoryProvider;
     }
 
@@ -24,7 +24,7 @@ public final class ViewFactoryMembersInjector implements g_2<LockerPatternFragme
         BaseFragmentMembersInjector.injectViewModelFactory(instance, viewFactoryProvider.get());
     }
 
-    public static g_2<LockerPatternFragment> create(c_2<ViewModelProvider.Factory> viewFactoryProvider) {
+    public static MembersInjector<LockerPatternFragment> create(Provider<ViewModelProvider.Factory> viewFactoryProvider) {
         return new ViewFactoryMembersInjector(viewFactoryProvider);
     }
 

@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentManager;
 import core.helper.common.AppHandler;
 import core.helper.common.UsageAccessChecker;
 
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.binding.ConfirmDialogBinding;
@@ -86,7 +86,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
 
 
     private void openAppSettings() {
-        Intent intent = s.x(getActivity().getPackageName());
+        Intent intent = IntentUtils.x(getActivity().getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
@@ -105,7 +105,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                         @Override
                         public void onOpChanged(String op, String packageName) {
 
-                            if (!j0.a(packageName, getContext().getPackageName())) {
+                            if (!StringUtils.a(packageName, getContext().getPackageName())) {
                                 return;
                             }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings2.AppSettings;
@@ -22,7 +22,7 @@ public class SettingViewModel extends AndroidViewModel {
     private AppSettings settings;
     private RetryController fingerprintHandler;
 
-    private v<Boolean> fingerprintState = new v<>();
+    private MutableLiveData<Boolean> fingerprintState = new MutableLiveData<>();
 
 
 

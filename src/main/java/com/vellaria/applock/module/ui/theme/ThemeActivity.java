@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.service.ThemeNotifications;
 import com.vellaria.applock.module.ui.common.NeedPswdActivity;
@@ -84,7 +84,7 @@ public class ThemeActivity extends NeedPswdActivity
         @Override
     public void onBackPressed() {
         if (source == SOURCE_EXTERNAL) {
-            a_2.z0(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
+            ActivityUtils.z0(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
             finish();
         } else {
             super.onBackPressed();

@@ -38,8 +38,8 @@ import androidx.core.util.ObjectsCompat;
 import common.lib.base.event.ThemeEvent;
 import common.lib.rx.bus.EventBus;
 
-import h.a.a.a.b_2;
-import h.a.a.a.d_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.ColorFilterTransformation;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -206,8 +206,8 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
                     .x0(AppResourceIds.Drawable2.theme_preview_default)
                     .H0(true)
                     .G0(0.3f)
-                    .K0(new d_2(Color.GRAY))
-                    .K0(new b_2())
+                    .K0(new ColorFilterTransformation(Color.GRAY))
+                    .K0(new BlurTransformation())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreviewBg);
             GlideHelper.with(this)
@@ -222,8 +222,8 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
                     .diskCacheStrategy(DiskCacheStrategy.b)
                     .x0(AppResourceIds.Drawable2.theme_preview_default)
                     .G0(0.3f)
-                    .K0(new d_2(Color.GRAY))
-                    .K0(new b_2())
+                    .K0(new ColorFilterTransformation(Color.GRAY))
+                    .K0(new BlurTransformation())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreviewBg);
             GlideHelper.with(this)

@@ -71,7 +71,7 @@ public class ThemeTabsFragment extends BaseViewModelFragment<MainActivityBinding
     /**
      * Two fixed pages, each a ThemeListFragment. Page 0 lists type 1 and page 1 lists type 2.
      */
-    private static final class ThemePagerAdapter extends androidx.fragment.app.t {
+    private static final class ThemePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         private ThemePagerAdapter(Context context, FragmentManager fm) {
             super(fm);

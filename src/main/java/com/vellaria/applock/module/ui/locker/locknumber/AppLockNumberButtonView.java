@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 
 import common.helper.util.BitmapUtils;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vellaria.applock.module.model.DrawableSrc;
 import com.vellaria.applock.module.model.LockerPinTheme;
 
@@ -46,12 +46,12 @@ public class AppLockNumberButtonView extends FrameLayout {
     }
 
     private void layoutButtons() {
-        int dfWidth = h0.b(240);
-        int screenWith = e0.e();
+        int dfWidth = SizeUtils.b(240);
+        int screenWith = ScreenUtils.e();
         // screenWith above 720 switches to the larger base width. If screenWith is still over
         // twice that width, three fifths of screenWith is used instead.
         if (screenWith > 720) {
-            dfWidth = h0.b(260);
+            dfWidth = SizeUtils.b(260);
         }
         if (screenWith > dfWidth * 2) {
             dfWidth = screenWith * 3 / 5;
