@@ -62,7 +62,7 @@ public class NotificationCleanActivity extends NeedPswdActivity implements HasSu
 
     @Override
     protected void replaceFragment(BaseFragment fragment) {
-        x().r().f(R.id.fragment_container, fragment).r();
+        getSupportFragmentManager().r().f(R.id.fragment_container, fragment).r();
     }
 
 

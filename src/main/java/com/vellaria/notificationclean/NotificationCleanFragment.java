@@ -228,11 +228,11 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         // it again afterwards.
         binding.viewHeaderBg.setVisibility(View.VISIBLE);
         binding.viewHeaderBg.setAlpha(0f);
-        ViewCompat.f(binding.viewHeaderBg)
-                .a(0.7f)
-                .q(200)
-                .D(() -> hideLogoAsync())
-                .w();
+        ViewCompat.animate(binding.viewHeaderBg)
+                .alpha(0.7f)
+                .setDuration(200)
+                .withEndAction(() -> hideLogoAsync())
+                .start();
     }
 
     private void animateTitle() {
@@ -241,7 +241,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         }
 
         // Starts the step chain. scheduleNextStep leads to startStepAnimation for step 0.
-        ViewCompat.f(binding.tvJunkNum).z(-DensityUtil.dpToPx(getContext(), 8))
+        ViewCompat.animate(binding.tvJunkNum).z(-DensityUtil.dpToPx(getContext(), 8))
                 .F(() -> showResultTextAsync())
                 .q(400)
                 .D(() -> scheduleNextStep())
@@ -265,11 +265,11 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
 
         // The distance is the two heights summed, for example 120 px + 300 px = 420 px. Both
         // heights are 0 if the views have not been laid out yet.
-        ViewCompat.f(binding.viewLightingTrans).A(binding.viewLightingTrans.getHeight() + binding.containerLighting.getHeight())
-                .q(1200)
-                .u(100)
-                .D(() -> finishFinalAnimationAsync())
-                .w();
+        ViewCompat.animate(binding.viewLightingTrans).translationYBy(binding.viewLightingTrans.getHeight() + binding.containerLighting.getHeight())
+                .setDuration(1200)
+                .setStartDelay(100)
+                .withEndAction(() -> finishFinalAnimationAsync())
+                .start();
     }
 
 
@@ -342,14 +342,14 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         // moves.
         fromView.setPivotX(0f);
         fromView.setPivotY(0f);
-        ViewCompat.f(fromView)
-                .m(0f)
-                .o(0f)
+        ViewCompat.animate(fromView)
+                .scaleX(0f)
+                .scaleY(0f)
                 .y(toLocation[0] - fromLocation[0])
-                .A(toLocation[1] - fromLocation[1])
-                .q(900)
-                .D(() -> postStepDone(fromView, toView))
-                .w();
+                .translationYBy(toLocation[1] - fromLocation[1])
+                .setDuration(900)
+                .withEndAction(() -> postStepDone(fromView, toView))
+                .start();
     }
 
     private void onStepDone(View fromView, View toView) {

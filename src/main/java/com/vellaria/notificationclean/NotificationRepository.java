@@ -29,12 +29,12 @@ public final class NotificationRepository {
     private androidx.lifecycle.MutableLiveData<List<NotificationModel>> notifications = new androidx.lifecycle.MutableLiveData<>();
 
     private NotificationRepository() {
-        notifications.q(new ArrayList<>());
+        notifications.setValue(new ArrayList<>());
     }
 
     public void clear() {
         // Hands over a new empty list. The list object held before is not modified.
-        notifications.q(new ArrayList<>());
+        notifications.setValue(new ArrayList<>());
     }
 
     public LiveData<List<NotificationModel>> getNotifications() {
@@ -42,11 +42,11 @@ public final class NotificationRepository {
     }
 
     public void refresh() {
-        notifications.n(notifications.f());
+        notifications.postValue(notifications.getValue());
     }
 
     public void remove(NotificationModel notificationModel) {
-        List<NotificationModel> models = notifications.f();
+        List<NotificationModel> models = notifications.getValue();
         // Does nothing when no list is held.
         if(models == null) {
             return;
@@ -61,7 +61,7 @@ public final class NotificationRepository {
 
     public void postNotifications(List<NotificationModel> notificationList) {
         // Posts a copy, so later changes to the caller's list are not shared.
-        notifications.n(new ArrayList<>(notificationList));
+        notifications.postValue(new ArrayList<>(notificationList));
     }
 
 }

@@ -36,7 +36,7 @@ public class DeviceInfoCollector extends BaseUtils {
     }
 
     public static boolean hasWriteExternalStoragePermission(Context context) {
-        return androidx.core.content.ContextCompat.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     protected static String getApiKeyFromMetaData(Context context) {

@@ -216,12 +216,12 @@ public class SplashAdManager {
         };
 
         // Wait for SDK init to finish, then perform a request that was asked for earlier
-        if (initDisposable == null || initDisposable.c()) {
+        if (initDisposable == null || initDisposable.isDisposed()) {
             initDisposable = EventBus.getInstance().toObservable(InitCompletedEvent.class)
                     .u0(ThreadSchedulers.mainThread())
                     .D5(initCompletedEvent -> {
-                        if (initDisposable != null && !initDisposable.c()) {
-                            initDisposable.g();
+                        if (initDisposable != null && !initDisposable.isDisposed()) {
+                            initDisposable.dispose();
                         }
                         // Only a request made before init triggers a load here. Init completion on
                         // its own loads nothing.

@@ -185,7 +185,7 @@ public class NativeAdmobView extends NativeBaseView {
                             .load(icon.getDrawable() != null ? icon.getDrawable() : icon.getUri());
                     // Extra request options are applied only when isCircleIcon is set.
                     if (isCircleIcon) {
-                        builder = builder.apply(RequestOptions.W0().H0(true));
+                        builder = builder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true));
                     }
                     builder.into(((ImageView) nativeAdView.getIconView()));
                 } else {
@@ -195,7 +195,7 @@ public class NativeAdmobView extends NativeBaseView {
                         RequestBuilder<Drawable> builder = Glide.with(this)
                                 .load(images.get(0).getDrawable());
                         if (isCircleIcon) {
-                            builder = builder.apply(RequestOptions.W0().H0(true));
+                            builder = builder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true));
                         }
                         builder.into(((ImageView) nativeAdView.getIconView()));
                     } else {

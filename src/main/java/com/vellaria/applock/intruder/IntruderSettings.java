@@ -29,7 +29,7 @@ public final class IntruderSettings {
     private static IntruderSettings instance;
 
     private IntruderSettings(Context context) {
-        prefs = SPUtils.l
+        prefs = SPUtils.getInstance
                 (context.getPackageName(), 0);
 
     }
@@ -51,11 +51,11 @@ public final class IntruderSettings {
     }
 
     private void writeSwitch(boolean state) {
-        prefs.F(SWITCH_KEY, state);
+        prefs.put(SWITCH_KEY, state);
     }
 
     private void commitSwitch(boolean state) {
-        prefs.F(SWITCH_KEY, state);
+        prefs.put(SWITCH_KEY, state);
     }
 
     /**
@@ -70,15 +70,15 @@ public final class IntruderSettings {
         if (x == 5) {
             return x;
         }
-        prefs.x(CODE_ENTRY_KEY, ++x);
-        codeEntryData.q(x);
+        prefs.put(CODE_ENTRY_KEY, ++x);
+        codeEntryData.setValue(x);
         return x;
     }
 
     public int getCodeEntry() {
         // Values outside 1..5 are clamped on read, e.g. 7 reads as 5 and 0 reads as 1. The stored
         // value itself is left unchanged.
-        int x = prefs.n(CODE_ENTRY_KEY, 3);
+        int x = prefs.getInt(CODE_ENTRY_KEY, 3);
         // clamp between 1 and 5
         if (x > 5) {
             x = 5;
@@ -93,8 +93,8 @@ public final class IntruderSettings {
      */
     public LiveData<Boolean> getSwitchLiveData() {
         // Filled from preferences the first time it is requested while it holds no value.
-        if (switchData.f()==null) {
-            switchData.q(isSwitchOn());
+        if (switchData.getValue()==null) {
+            switchData.setValue(isSwitchOn());
         }
         return switchData;
     }
@@ -103,8 +103,8 @@ public final class IntruderSettings {
      * Get live data for the code entry
      */
     public LiveData<Integer> getCodeEntryLiveData() {
-        if (codeEntryData.f()==null) {
-            codeEntryData.q(getCodeEntry());
+        if (codeEntryData.getValue()==null) {
+            codeEntryData.setValue(getCodeEntry());
         }
         return codeEntryData;
     }
@@ -113,7 +113,7 @@ public final class IntruderSettings {
      * Check if switch if ON/OFF
      */
     public boolean isSwitchOn() {
-        return prefs.f(SWITCH_KEY, false);
+        return prefs.getBoolean(SWITCH_KEY, false);
     }
 
     /**
@@ -125,8 +125,8 @@ public final class IntruderSettings {
         if (x == 1) {
             return x;
         }
-        prefs.x(CODE_ENTRY_KEY, --x);
-        codeEntryData.q(x);
+        prefs.put(CODE_ENTRY_KEY, --x);
+        codeEntryData.setValue(x);
         return x;
     }
 
@@ -137,8 +137,8 @@ public final class IntruderSettings {
     public void setSwitch(boolean state) {
         // The preference write is handed to b_2 while the live value is set at once. Observers may
         // therefore see the new state before it is stored.
-        Schedulers.c().f(() -> writeSwitch(state));
-        switchData.q(state);
+        Schedulers.io().scheduleDirect(() -> writeSwitch(state));
+        switchData.setValue(state);
     }
 
     /**
@@ -147,8 +147,8 @@ public final class IntruderSettings {
     public boolean toggleSwitch() {
         // The new state is computed from the stored value, not from switchData.
         boolean b = !isSwitchOn();
-        Schedulers.c().f(() -> commitSwitch(b));
-        switchData.q(b);
+        Schedulers.io().scheduleDirect(() -> commitSwitch(b));
+        switchData.setValue(b);
         return b;
     }
 

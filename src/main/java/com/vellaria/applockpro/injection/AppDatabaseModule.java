@@ -102,7 +102,7 @@ public class AppDatabaseModule {
     @Provides
     SPUtils provideAppUtils() {
         // With singleton scope, d0.i() is called only once per component.
-        return SPUtils.i();
+        return SPUtils.getInstance();
     }
 
     @Singleton

@@ -46,11 +46,11 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     private void prepareSlideIn(){
         binding.imgTranslate.setTranslationX(-binding.imgTranslate.getWidth());
 
-        ViewCompat.f(binding.imgTranslate)
-                .x(ScreenUtils.e())
-                .u(200)
-                .q(800)
-                .w();
+        ViewCompat.animate(binding.imgTranslate)
+                .x(ScreenUtils.getScreenWidth())
+                .setStartDelay(200)
+                .setDuration(800)
+                .start();
     }
 
     private void scheduleSlideIn(){
@@ -91,7 +91,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     @Override
     public void onDestroy() {
         if(binding != null){
-            ViewCompat.f(binding.imgTranslate).c();
+            ViewCompat.animate(binding.imgTranslate).cancel();
             binding.nativeView.setCallback(null);
         }
         super.onDestroy();
@@ -110,12 +110,12 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
 
         if(binding != null){
             binding.imgTranslate.setVisibility(View.VISIBLE);
-            ViewCompat.f(binding.imgTranslate)
-                    .x( ScreenUtils.e() +
+            ViewCompat.animate(binding.imgTranslate)
+                    .x( ScreenUtils.getScreenWidth() +
                             binding.imgTranslate.getWidth()*2)
-                    .q(1000)
-                    .D(()->scheduleSlideIn())
-                    .w();
+                    .setDuration(1000)
+                    .withEndAction(()->scheduleSlideIn())
+                    .start();
         }
     }
 }

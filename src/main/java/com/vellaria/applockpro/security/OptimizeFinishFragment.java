@@ -97,13 +97,13 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
       binding.lottieAnimationView.setVisibility(View.VISIBLE);
       binding.lottieAnimationView.setAnimation("lottie/result/data.json");
       binding.lottieAnimationView.setRepeatCount(0);
-      binding.lottieAnimationView.g(new AnimatorListenerAdapter() {
+      binding.lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
           fadeInResult();
         }
       });
-      binding.lottieAnimationView.B();
+      binding.lottieAnimationView.playAnimation();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -122,7 +122,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
    */
   private void showResultFragment() {
     try {
-      getChildFragmentManager().r()
+      getChildFragmentManager().beginTransaction()
           .C(R.id.result_container, OptimizeResultFragment.newInstance(toolbarTitle, title, desc))
           .r();
     } catch (Exception e) {
@@ -204,7 +204,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
   public void onDestroy() {
     // binding can already be null here.
     if (binding != null) {
-      binding.lottieAnimationView.m();
+      binding.lottieAnimationView.cancelAnimation();
     }
     super.onDestroy();
   }

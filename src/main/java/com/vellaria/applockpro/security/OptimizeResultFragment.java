@@ -57,9 +57,9 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
       // The toolbar's own title is cleared so that only tvToolBarTitle shows text.
       binding.toolBar.setTitle("");
       binding.tvToolBarTitle.setText(toolbarTitle);
-      getBaseActivity().X(binding.toolBar);
+      getBaseActivity().setSupportActionBar(binding.toolBar);
 
-      getBaseActivity().P().X(true);
+      getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
     } catch (Exception e) {
@@ -96,7 +96,7 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
             // Starts the container shifted down by its full measured height. This needs a
             // completed layout, which is why it runs here.
             binding.adContainer.setTranslationY(binding.adContainer.getHeight());
-            androidx.core.view.ViewCompat.f(binding.adContainer).z(0).q(1000).D(()->slideOutAd()).w();
+            androidx.core.view.ViewCompat.animate(binding.adContainer).z(0).setDuration(1000).withEndAction(()->slideOutAd()).start();
           }
         });
   }
@@ -119,7 +119,7 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
     try {
       adFragment = BigAdFragment.newInstance();
       getChildFragmentManager()
-          .r()
+          .beginTransaction()
           .C(R.id.ad_container, adFragment)
           .r();
     } catch (Exception e) {

@@ -142,10 +142,10 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
         if (adapter == null) {
             return;
         }
-        Observable.O2(adapter.getSelectedApps()).g2(ScanResultFragment.this::isUninstalled)
-                .X1(ScanResultFragment.this::removeFromRecords)
-                .X6()
-                .Y0(ScanResultFragment.this::onAppsRemoved);
+        Observable.fromIterable(adapter.getSelectedApps()).filter(ScanResultFragment.this::isUninstalled)
+                .doOnNext(ScanResultFragment.this::removeFromRecords)
+                .toList()
+                .subscribe(ScanResultFragment.this::onAppsRemoved);
     }
 
     /**
@@ -173,13 +173,13 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
 
     private void startScanAnimation() {
         if (binding != null) {
-            binding.ivScan.B();
+            binding.ivScan.playAnimation();
         }
     }
 
     private void stopScanAnimation() {
         if (binding != null) {
-            binding.ivScan.m();
+            binding.ivScan.cancelAnimation();
         }
     }
 
@@ -189,13 +189,13 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     }
 
     private void observeViewModel() {
-        viewModel3 = ViewModelProviders.d(getActivity(), viewModelFactory3).a(VirusScanViewModel.class);
+        viewModel3 = ViewModelProviders.of(getActivity(), viewModelFactory3).get(VirusScanViewModel.class);
 
-        viewModel3.getScanFinished().j(this, flag -> onScanReady(flag));
-        viewModel3.getInfectedApps().j(this, map -> onVirusAppsChanged(map));
-        viewModel3.getCurrentAppName().j(this, title -> showTitle(title));
-        viewModel3.getScanProgress().j(this, progress -> updateProgress(progress));
-        viewModel3.getScanDone().j(this, flag -> onLoadingStopped(flag));
+        viewModel3.getScanFinished().observe(this, flag -> onScanReady(flag));
+        viewModel3.getInfectedApps().observe(this, map -> onVirusAppsChanged(map));
+        viewModel3.getCurrentAppName().observe(this, title -> showTitle(title));
+        viewModel3.getScanProgress().observe(this, progress -> updateProgress(progress));
+        viewModel3.getScanDone().observe(this, flag -> onLoadingStopped(flag));
         // The flag is cleared right away, so the tips show only on the first visit, even if that
         // visit ends early. They hide after 5 s.
         if (VirusScanCache.isFirstTimeScan()) {
@@ -360,11 +360,11 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
      */
     @Override
     public void onClick(View v) {
-        Observable.O2(adapter.getSelectedApps()).z3(ScannedAppInfo::getPackageName)
-                .g2(ScanResultFragment.this::isInstalled)
-                .X6()
-                .Z(packages -> packages != null && packages.size() > 0)
-                .n1(ScanResultFragment.this::uninstallApps);
+        Observable.fromIterable(adapter.getSelectedApps()).map(ScannedAppInfo::getPackageName)
+                .filter(ScanResultFragment.this::isInstalled)
+                .toList()
+                .filter(packages -> packages != null && packages.size() > 0)
+                .subscribe(ScanResultFragment.this::uninstallApps);
     }
 
     @Override

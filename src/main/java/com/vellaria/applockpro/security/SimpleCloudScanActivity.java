@@ -38,7 +38,7 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements HasSupp
     }
 
     private void initViewModel() {
-        viewModel = ViewModelProviders.d(this, viewModelFactory).a(VirusScanViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).a(VirusScanViewModel.class);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements HasSupp
 
     @Override
     protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
-        AndroidInjection.b(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Defaults to true when the extra is absent. start() and startFromNotification both pass
         // false explicitly.

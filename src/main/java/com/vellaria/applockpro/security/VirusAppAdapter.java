@@ -124,8 +124,8 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
         binding.getRoot().setOnClickListener((View view) -> onRowClicked(binding, position, view));
         Context context = binding.getRoot().getContext();
         binding.tvAppName.setText(appModel.getAppName());
-        Glide.D(context).n(appModel.getIconUrl())
-                .a(RequestOptions.n1(android.R.drawable.sym_def_app_icon))
+        Glide.with(context).n(appModel.getIconUrl())
+                .a(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                 .k1(binding.imgIcon);
 
         binding.imgTag.setImageResource(appModel.isChecked() ? R.drawable.checked : R.drawable.check);

@@ -95,7 +95,7 @@ public class VirusScanViewModel extends AndroidViewModel {
 
   void startScanningVirus() {
     c.h.a.c.a_2.a("zzz->startScanningVirus");
-    scanFinished.q(false);
+    scanFinished.setValue(false);
 
     AnalyticsHelper.logEvent("StartScanVirus");
 
@@ -115,11 +115,11 @@ public class VirusScanViewModel extends AndroidViewModel {
       c.h.a.c.a_2.a("start scan applist:" + installedAppNames.size());
       hasNewApp = false;
 
-      disposables.b(
+      disposables.add(
           loadInstalledPackages()
-              .I5(io.reactivex.schedulers.Schedulers.c())
-              .a4(io.reactivex.android.schedulers.AndroidSchedulers.b())
-              .D5(list -> {
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(list -> {
                 // Any installed package missing from the saved list triggers a real scan. The loop
                 // stops at the first one found. An empty saved list makes any non-empty install
                 // list count as new.
@@ -159,8 +159,8 @@ public class VirusScanViewModel extends AndroidViewModel {
   @Override
   protected void d() {
     super.d();
-    if (disposables != null && !disposables.c()) {
-      disposables.g();
+    if (disposables != null && !disposables.isDisposed()) {
+      disposables.dispose();
     }
     disposables = null;
   }
@@ -173,8 +173,8 @@ public class VirusScanViewModel extends AndroidViewModel {
   }
 
   void cancelScan() {
-    if (disposables != null && !disposables.c()) {
-      disposables.g();
+    if (disposables != null && !disposables.isDisposed()) {
+      disposables.dispose();
     }
     disposables = null;
     if (cloudScanClient != null) {
@@ -186,12 +186,12 @@ public class VirusScanViewModel extends AndroidViewModel {
 
   void doScanVirus() {
     c.h.a.c.a_2.a("zzz doScanVirus");
-    cloudScanClient = new CloudScanClient.Builder(f())
+    cloudScanClient = new CloudScanClient.Builder(getApplication())
         .e(i_2.INTL)
         .d(30000) //设置网络连接超时时间
         .f(30000) //设置读取超时时间
         .c();
-    scanProgress.q(1);
+    scanProgress.setValue(1);
     // Each real scan rebuilds the result map from scratch.
     infectedAppsMap.clear();
     // Read by scheduleFakeScanEnd. Only a real scan sets it.
@@ -200,7 +200,7 @@ public class VirusScanViewModel extends AndroidViewModel {
     AnalyticsHelper.logEvent("doScanVirus");
     cloudScanClient.U(new c_2() {
       @Override public void a() {
-        scanDone.q(true);
+        scanDone.setValue(true);
       }
 
       // Even on error, the progress still animates to completion, so the UI can finish.
@@ -215,12 +215,12 @@ public class VirusScanViewModel extends AndroidViewModel {
         scheduleFakeScanEnd();
         // An empty list is not saved, so the previous saved package list stays.
         if (appListToScan != null && appListToScan.size() > 0) {
-          io.reactivex.schedulers.Schedulers.c().f(() -> VirusScanCache.saveScannedPackages(appListToScan));
+          io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> VirusScanCache.saveScannedPackages(appListToScan));
         }
       }
 
       @Override public void d() {
-        scanDone.q(true);
+        scanDone.setValue(true);
       }
 
       @Override public void e(int current, int total, c.j.a.f.b_2 appInfo) {
@@ -229,7 +229,7 @@ public class VirusScanViewModel extends AndroidViewModel {
         if (!scannedApps.containsKey(appInfo.i())) {
           scannedApps.put(appInfo.i(), appInfo.c());
           currentAppName.q(appInfo.i());
-          scanProgress.q(scannedApps.size() * 80 / total);
+          scanProgress.setValue(scannedApps.size() * 80 / total);
         }
         // Every qualifying entry is also written to the cache at once, so partial results survive
         // an interrupted scan.
@@ -242,7 +242,7 @@ public class VirusScanViewModel extends AndroidViewModel {
             e.printStackTrace();
           }
           infectedAppsMap.put(appInfo.i(), item);
-          infectedApps.q(infectedAppsMap);
+          infectedApps.setValue(infectedAppsMap);
           VirusScanCache.saveVirusApps(infectedAppsMap);
         }
 
@@ -250,7 +250,7 @@ public class VirusScanViewModel extends AndroidViewModel {
       }
 
       @Override public void f() {
-        scanProgress.q(1);
+        scanProgress.setValue(1);
 
       }
     });
@@ -269,7 +269,7 @@ public class VirusScanViewModel extends AndroidViewModel {
   }
 
   private void onDelayElapsed() {
-    scanFinished.q(true);
+    scanFinished.setValue(true);
   }
 
   private void updateProgress(ValueAnimator animation) {
@@ -277,7 +277,7 @@ public class VirusScanViewModel extends AndroidViewModel {
     if (value > 100) {
       value = 100;
     }
-    scanProgress.q(value);
+    scanProgress.setValue(value);
   }
 
   private void animateProgress(long time) {
@@ -292,7 +292,7 @@ public class VirusScanViewModel extends AndroidViewModel {
       }
 
       @Override public void onAnimationEnd(Animator animation) {
-        scanFinished.q(true);
+        scanFinished.setValue(true);
       }
 
       @Override public void onAnimationCancel(Animator animation) {
@@ -308,28 +308,28 @@ public class VirusScanViewModel extends AndroidViewModel {
   }
 
   private Observable<List<String>> loadInstalledPackages() {
-    return Observable.O2(
-        f().getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA))
+    return Observable.fromIterable(
+        getApplication().getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA))
         // 非系统应用
-        .g2(pInfo -> {
+        .filter(pInfo -> {
           String packageName = pInfo.packageName;
           // Keeps only packages with a name that are not system apps and are not this app itself.
           return packageName != null && (pInfo.applicationInfo.flags
               & ApplicationInfo.FLAG_SYSTEM) == 0 && !packageName.equals(
               "com.vellaria.applockpro");
         })
-        .I1(pInfo -> pInfo.packageName)
-        .z3(pInfo -> pInfo.packageName)
-        .X6().u1();
+        .distinct(pInfo -> pInfo.packageName)
+        .map(pInfo -> pInfo.packageName)
+        .toList().toObservable();
   }
 
   private void startFakeScan() {
     c.h.a.c.a_2.a("zzz fakeScan");
-    disposables.b(
+    disposables.add(
         loadInstalledPackages()
-            .I5(io.reactivex.schedulers.Schedulers.c())
-            .a4(io.reactivex.android.schedulers.AndroidSchedulers.b())
-            .D5(list -> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(list -> {
               prepareFakeScan(list);
             })
     );
@@ -348,16 +348,16 @@ public class VirusScanViewModel extends AndroidViewModel {
     // Only cached entries that pass d_2.a are reloaded. The local map is replaced wholesale when
     // the result arrives.
     if(items !=null && items.size() > 0) {
-      disposables.b(
+      disposables.add(
           Observable
-              .O2(items)
-              .g2(item -> {
+              .fromIterable(items)
+              .filter(item -> {
                 return d_2.a(App.getInstance(), item.getPackageName());
               })
-              .z3(this::loadAppInfo)
-              .a7(item -> item.getPackageName())
-              .G0(io.reactivex.android.schedulers.AndroidSchedulers.b())
-              .Y0(
+              .map(this::loadAppInfo)
+              .toMap(item -> item.getPackageName())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(
                   fakeScannedItems -> {
                     infectedApps.clear();
                     infectedApps.putAll(fakeScannedItems);
@@ -369,23 +369,23 @@ public class VirusScanViewModel extends AndroidViewModel {
     // and only indices 0–29 show a name.
     int total = Math.max(100, list.size());
     Observable
-        .h3(0, total -1, 0, 50, TimeUnit.MILLISECONDS)
-        .a4(io.reactivex.android.schedulers.AndroidSchedulers.b())
-        .X1(index -> {
+        .intervalRange(0, total -1, 0, 50, TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnNext(index -> {
           // Example with 250 apps: index 124 gives 125*80/250 = 40. The last index always gives
           // 80.
-          scanProgress.q((int)(index +1)*80 / total);
+          scanProgress.setValue((int)(index +1)*80 / total);
           if (index < list.size()){
             String name = list.get(index.intValue());
-            currentAppName.q(name);
+            currentAppName.setValue(name);
             if (infectedApps.containsKey(name)) {
               infectedAppsMap.put(name, infectedApps.get(name));
-              this.infectedApps.n(infectedAppsMap);
+              this.infectedApps.postValue(infectedAppsMap);
             }
           }
         })
-        .Q1(this::finishFakeScan)
-        .C5();
+        .doOnComplete(this::finishFakeScan)
+        .subscribe();
   }
 
   private void finishFakeScan() throws Exception {
@@ -395,7 +395,7 @@ public class VirusScanViewModel extends AndroidViewModel {
 
   private ScannedAppInfo loadAppInfo(ScannedAppInfo appItem) throws Exception {
     try {
-      PackageManager packageManager = f().getPackageManager();
+      PackageManager packageManager = getApplication().getPackageManager();
       // Failures are logged and the item is still returned, so one removed package does not fail
       // the whole list.
       appItem.setInstalled(true);

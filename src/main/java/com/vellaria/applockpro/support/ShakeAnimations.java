@@ -18,7 +18,7 @@ public final class ShakeAnimations {
      */
     public static ObjectAnimator createShakeAnimator(final View view) {
         final int offsetDp = 4;
-        final int offsetDpPx = SizeUtils.b(offsetDp);
+        final int offsetDpPx = SizeUtils.dp2px(offsetDp);
 
         // The first and last keyframes are 0, so the view ends where it started. The swings in
         // between alternate sign every 0.16 of the 400 ms, which is 64 ms, after the first at 40

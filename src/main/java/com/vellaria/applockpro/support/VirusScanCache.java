@@ -98,7 +98,7 @@ public class VirusScanCache {
        try{
            String path = App.getInstance().getApplicationContext().getFilesDir().getAbsolutePath() + "/" + SCANNED_APPS_FILE;
            Gson gson = new Gson();
-           FileIOUtils.S(path, gson.toJson(new ArrayList(packageNames)));
+           FileIOUtils.writeFileFromString(path, gson.toJson(new ArrayList(packageNames)));
        }catch (Exception e){
            e.printStackTrace();
        }

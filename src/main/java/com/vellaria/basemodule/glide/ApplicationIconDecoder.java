@@ -55,7 +55,7 @@ class ApplicationIconDecoder implements ResourceDecoder<ApplicationInfo, Drawabl
                 // Only BitmapDrawable icons are sized from their bitmap. Any other drawable
                 // reports a size of 1.
                 return drawable instanceof BitmapDrawable
-                        ? Util.h(((BitmapDrawable) drawable).getBitmap()) : 1;
+                        ? Util.getBitmapByteSize(((BitmapDrawable) drawable).getBitmap()) : 1;
             }
 
             @Override

@@ -23,10 +23,10 @@ import java.io.InputStream;
 public class ApplicationIconModule extends AppGlideModule {
 
     @Override
-    public void b(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
         // Three pairings are added: ApplicationInfo to ApplicationInfo, ApplicationInfo to
         // Drawable via the icon decoder, and StorageReference to InputStream.
-        registry.d(ApplicationInfo.class,
+        registry.append(ApplicationInfo.class,
                 ApplicationInfo.class,
                 new ModelLoaderFactory<ApplicationInfo, ApplicationInfo>() {
 
@@ -42,7 +42,7 @@ public class ApplicationIconModule extends AppGlideModule {
                 // Do nothing.
             }
         }).
-        c(ApplicationInfo.class, Drawable.class, new ApplicationIconDecoder(context))
+        append(ApplicationInfo.class, Drawable.class, new ApplicationIconDecoder(context))
 
                 .d(StorageReference.class, InputStream.class, new FirebaseImageLoader.StorageModelLoaderFactory());
 

@@ -43,7 +43,7 @@ class ApplicationInfoModelLoader implements ModelLoader<ApplicationInfo, Applica
                     com.bumptech.glide.load.data.DataFetcher.DataCallback<? super ApplicationInfo> callback) {
                 // The callback receives the same model object synchronously, so there is nothing
                 // to cancel or release afterwards.
-                callback.f(model);
+                callback.onDataReady(model);
             }
 
             @Override

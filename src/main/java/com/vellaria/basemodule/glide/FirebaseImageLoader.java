@@ -85,7 +85,7 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
                 StreamDownloadTask.TaskSnapshot taskSnapshot) {
             // The stream is kept so the later override of b() can close it.
             stream = taskSnapshot.getStream();
-            callback.f(stream);
+            callback.onDataReady(stream);
 
         }
 

@@ -26,70 +26,70 @@ public final class GlideHelper {
 
     @NonNull
     public static com.bumptech.glide.Glide with(@NonNull Context context) {
-        return com.bumptech.glide.Glide.d(context);
+        return com.bumptech.glide.Glide.get(context);
     }
 
     @Nullable
     public static File getDefaultPhotoCacheDir(@NonNull Context context) {
-        return com.bumptech.glide.Glide.k(context);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return com.bumptech.glide.Glide.l(context, cacheName);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void initGlide(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
-        com.bumptech.glide.Glide.p(context, builder);
+        com.bumptech.glide.Glide.init(context, builder);
     }
 
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void setGlide(com.bumptech.glide.Glide glide) {
-        com.bumptech.glide.Glide.q(glide);
+        com.bumptech.glide.Glide.init(glide);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDownAll() {
-        com.bumptech.glide.Glide.x();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Activity activity) {
         // Each getRequestManager casts the result to GlideRequests. If the returned object is not
         // a GlideRequests, this throws ClassCastException.
-        return (GlideRequests)com.bumptech.glide.Glide.B(activity);
+        return (GlideRequests)com.bumptech.glide.Glide.with(activity);
     }
 
 
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Context context) {
-        return (GlideRequests)com.bumptech.glide.Glide.D(context);
+        return (GlideRequests)com.bumptech.glide.Glide.with(context);
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull View view) {
-        return (GlideRequests)com.bumptech.glide.Glide.E(view);
+        return (GlideRequests)com.bumptech.glide.Glide.with(view);
     }
 
     @Deprecated
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Fragment fragment) {
-        return (GlideRequests)com.bumptech.glide.Glide.C(fragment);
+        return (GlideRequests)com.bumptech.glide.Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequests getRequestManager2(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests)com.bumptech.glide.Glide.F(fragment) ;
+        return (GlideRequests)com.bumptech.glide.Glide.with(fragment) ;
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull FragmentActivity activity) {
-        return (GlideRequests)com.bumptech.glide.Glide.G(activity);
+        return (GlideRequests)com.bumptech.glide.Glide.with(activity);
     }
 }

@@ -49,36 +49,36 @@ public final class NotepadDaoImpl extends NotepadDao {
       public void g(SupportSQLiteStatement stmt,
           NotepadModel value) {
         // The raw id is bound here; the SQL turns 0 into NULL, not this code.
-        stmt.x0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Nullable text columns get an explicit NULL binding in their own branch; int columns are
         // always bound.
         if (value.getCustomBg() == null) {
-          stmt.L0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p0(2, value.getCustomBg());
+          stmt.bindString(2, value.getCustomBg());
         }
-        stmt.x0(3, value.getBackgroundId());
+        stmt.bindLong(3, value.getBackgroundId());
         // createDate is read from the field, not a getter, in both this adapter and the update
         // adapter.
         stmt.x0(4, DateConverter.toLong(value.createDate));
         stmt.x0(5, DateConverter.toLong(value.getModifiedDate()));
         if (value.getTitle() == null) {
-          stmt.L0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p0(6, value.getTitle());
+          stmt.bindString(6, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.L0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p0(7, value.getContent());
+          stmt.bindString(7, value.getContent());
         }
         if (value.getCustomTag() == null) {
-          stmt.L0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p0(8, value.getCustomTag());
+          stmt.bindString(8, value.getCustomTag());
         }
-        stmt.x0(9, value.getTagType());
-        stmt.x0(10, value.getNoteType());
+        stmt.bindLong(9, value.getTagType());
+        stmt.bindLong(10, value.getNoteType());
       }
     };
     this.__deletionAdapterOfNotepadModel = new EntityDeletionOrUpdateAdapter<NotepadModel>(__db) {
@@ -92,7 +92,7 @@ public final class NotepadDaoImpl extends NotepadDao {
       @Override
       public void g(SupportSQLiteStatement stmt,
           NotepadModel value) {
-        stmt.x0(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfNotepadModel = new EntityDeletionOrUpdateAdapter<NotepadModel>(__db) {
@@ -107,35 +107,35 @@ public final class NotepadDaoImpl extends NotepadDao {
       public void g(SupportSQLiteStatement stmt,
           NotepadModel value) {
         // Bindings 1 to 10 must mirror the insert adapter exactly; only index 11 is extra.
-        stmt.x0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCustomBg() == null) {
-          stmt.L0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p0(2, value.getCustomBg());
+          stmt.bindString(2, value.getCustomBg());
         }
-        stmt.x0(3, value.getBackgroundId());
+        stmt.bindLong(3, value.getBackgroundId());
         stmt.x0(4, DateConverter.toLong(value.createDate));
         stmt.x0(5, DateConverter.toLong(value.getModifiedDate()));
         if (value.getTitle() == null) {
-          stmt.L0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p0(6, value.getTitle());
+          stmt.bindString(6, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.L0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p0(7, value.getContent());
+          stmt.bindString(7, value.getContent());
         }
         if (value.getCustomTag() == null) {
-          stmt.L0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p0(8, value.getCustomTag());
+          stmt.bindString(8, value.getCustomTag());
         }
-        stmt.x0(9, value.getTagType());
-        stmt.x0(10, value.getNoteType());
+        stmt.bindLong(9, value.getTagType());
+        stmt.bindLong(10, value.getNoteType());
         // Index 11 feeds WHERE `id` = ?. It uses the same id as SET `id`, so an update never moves
         // a row to a new id. A model whose id has no row changes nothing.
-        stmt.x0(11, value.getId());
+        stmt.bindLong(11, value.getId());
       }
     };
   }
@@ -150,65 +150,65 @@ public final class NotepadDaoImpl extends NotepadDao {
   public void insertList(final List<NotepadModel> ablums) {
     // Every write method uses the same shape. K() is only reached when the adapter call returns
     // normally, and i() runs in the finally block either way.
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__insertionAdapterOfNotepadModel.h(ablums);
-      this.db.K();
+      this.__insertionAdapterOfNotepadModel.insert(ablums);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void insert(final NotepadModel... ablums) {
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__insertionAdapterOfNotepadModel.j(ablums);
-      this.db.K();
+      this.__insertionAdapterOfNotepadModel.insert(ablums);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public int update(final NotepadModel notepadModel) {
     int _total = 0;
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
       // _total holds the adapter's result for this single model. If the adapter throws, no value
       // is returned and the exception propagates after i().
-      _total +=this.__updateAdapterOfNotepadModel.h(notepadModel);
-      this.db.K();
+      _total +=this.__updateAdapterOfNotepadModel.handle(notepadModel);
+      this.db.setTransactionSuccessful();
       return _total;
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void delete(final NotepadModel... photoModel) {
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__deletionAdapterOfNotepadModel.j(photoModel);
-      this.db.K();
+      this.__deletionAdapterOfNotepadModel.handleMultiple(photoModel);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void deleteList(final List<NotepadModel> photoModels) {
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__deletionAdapterOfNotepadModel.i(photoModels);
-      this.db.K();
+      this.__deletionAdapterOfNotepadModel.handleMultiple(photoModels);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
@@ -217,24 +217,24 @@ public final class NotepadDaoImpl extends NotepadDao {
     // There is no ORDER BY, so row order is whatever SQLite returns; callers that need an order
     // must sort for themselves.
     final String _sql = "SELECT * FROM NpTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.N0(_sql, 0);
-    return db.m().f(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return db.getInvalidationTracker().createLiveData(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
       @Override
       public List<NotepadModel> call() throws Exception {
         // Columns are looked up by name because the query is SELECT *, so the result does not rely
         // on the column positions in the table.
-        final Cursor _cursor = DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCustomBg = CursorUtil.e(_cursor, "customBg");
-          final int _cursorIndexOfBackgroundId = CursorUtil.e(_cursor, "backgroundId");
-          final int _cursorIndexOfCreateDate = CursorUtil.e(_cursor, "createDate");
-          final int _cursorIndexOfModifiedDate = CursorUtil.e(_cursor, "modifiedDate");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
-          final int _cursorIndexOfCustomTag = CursorUtil.e(_cursor, "customTag");
-          final int _cursorIndexOfTagType = CursorUtil.e(_cursor, "tagType");
-          final int _cursorIndexOfNoteType = CursorUtil.e(_cursor, "noteType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCustomBg = CursorUtil.getColumnIndexOrThrow(_cursor, "customBg");
+          final int _cursorIndexOfBackgroundId = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedDate");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfCustomTag = CursorUtil.getColumnIndexOrThrow(_cursor, "customTag");
+          final int _cursorIndexOfTagType = CursorUtil.getColumnIndexOrThrow(_cursor, "tagType");
+          final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
           // The list is pre-sized to the row count; an empty table gives an empty list, never
           // null.
           final List<NotepadModel> _result = new ArrayList<NotepadModel>(_cursor.getCount());
@@ -310,26 +310,26 @@ public final class NotepadDaoImpl extends NotepadDao {
     // modifiedDate is stored as a long through DateConverter.toLong, so DESC puts the highest
     // stored value, the most recently modified note, first.
     final String _sql = "SELECT * FROM NpTable WHERE noteType = ? ORDER BY modifiedDate DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.N0(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The single placeholder is index 1; the statement is created with room for exactly one
     // argument.
-    _statement.x0(_argIndex, noteType);
-    return db.m().f(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
+    _statement.bindLong(_argIndex, noteType);
+    return db.getInvalidationTracker().createLiveData(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
       @Override
       public List<NotepadModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCustomBg = CursorUtil.e(_cursor, "customBg");
-          final int _cursorIndexOfBackgroundId = CursorUtil.e(_cursor, "backgroundId");
-          final int _cursorIndexOfCreateDate = CursorUtil.e(_cursor, "createDate");
-          final int _cursorIndexOfModifiedDate = CursorUtil.e(_cursor, "modifiedDate");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
-          final int _cursorIndexOfCustomTag = CursorUtil.e(_cursor, "customTag");
-          final int _cursorIndexOfTagType = CursorUtil.e(_cursor, "tagType");
-          final int _cursorIndexOfNoteType = CursorUtil.e(_cursor, "noteType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCustomBg = CursorUtil.getColumnIndexOrThrow(_cursor, "customBg");
+          final int _cursorIndexOfBackgroundId = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedDate");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfCustomTag = CursorUtil.getColumnIndexOrThrow(_cursor, "customTag");
+          final int _cursorIndexOfTagType = CursorUtil.getColumnIndexOrThrow(_cursor, "tagType");
+          final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
           final List<NotepadModel> _result = new ArrayList<NotepadModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final NotepadModel _item;

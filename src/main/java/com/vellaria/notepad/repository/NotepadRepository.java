@@ -59,7 +59,7 @@ public class NotepadRepository {
                 c_2.h_2.O8));
         backgrounds.add(new NoteBackground(5, ContextCompat.f(application, c_2.f_2.Eb),
                 c_2.h_2.P8));
-        noteTypesLiveData.q(backgrounds);
+        noteTypesLiveData.setValue(backgrounds);
 
         for (NoteBackground noteBackground : backgrounds)
         {

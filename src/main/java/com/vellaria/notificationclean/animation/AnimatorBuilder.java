@@ -86,14 +86,14 @@ public abstract class AnimatorBuilder {
      * Resets alpha, scale, translation and rotation of the view.
      */
     public void resetViews(View view) {
-        ViewCompat.F1(view,1.0F);
-        ViewCompat.k2(view,1.0F);
-        ViewCompat.l2(view,1.0F);
-        ViewCompat.t2(view,0);
-        ViewCompat.u2(view,0);
-        ViewCompat.g2(view, 0);
-        ViewCompat.i2(view, 0);
-        ViewCompat.h2(view, 0);
+        ViewCompat.setAlpha(view,1.0F);
+        ViewCompat.setScaleX(view,1.0F);
+        ViewCompat.setScaleY(view,1.0F);
+        ViewCompat.setTranslationX(view,0);
+        ViewCompat.setTranslationY(view,0);
+        ViewCompat.setRotation(view, 0);
+        ViewCompat.setRotationY(view, 0);
+        ViewCompat.setRotationX(view, 0);
     }
 
     /**

@@ -70,7 +70,7 @@ public class NotificationItemBinding extends ItemNotificationBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n0();
+        requestRebind();
     }
 
     private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public class NotificationItemBinding extends ItemNotificationBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z0(root);
+        setRootTag(root);
         // Runs last, so the pending flag is set only after every view field above has been
         // assigned.
         V();

@@ -90,13 +90,13 @@ public class NotificationModel implements Comparable<NotificationModel> {
         if (this != other) {
             return false;
         }
-        if (!(ObjectsCompat.a(title, other.title))) {
+        if (!(ObjectsCompat.equals(title, other.title))) {
             return false;
         }
-        if (!(ObjectsCompat.a(desc, other.desc))) {
+        if (!(ObjectsCompat.equals(desc, other.desc))) {
             return false;
         }
-        if (!(ObjectsCompat.a(subText, other.subText))) {
+        if (!(ObjectsCompat.equals(subText, other.subText))) {
             return false;
         }
         return true;
@@ -115,11 +115,11 @@ public class NotificationModel implements Comparable<NotificationModel> {
         if (notificationId != model.notificationId)
             return false;
         else
-            return ObjectsCompat.a(packageName, model.packageName);
+            return ObjectsCompat.equals(packageName, model.packageName);
     }
 
     @Override
     public int hashCode() {
-        return ObjectsCompat.b(notificationId, postTime);
+        return ObjectsCompat.hash(notificationId, postTime);
     }
 }

@@ -75,10 +75,10 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
     private void dismissNotification() {
         // Disposes any build still in progress, so a summary built for an older list cannot appear
         // after the cancel.
-        if (disposable != null && !disposable.c()) {
-            disposable.g();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
-        NotificationManagerCompat.p(this).cancel(NOTIFICATION_ID);
+        NotificationManagerCompat.from(this).cancel(NOTIFICATION_ID);
     }
 
     private void cancelSystemNotification(StatusBarNotification sbn) {
@@ -270,8 +270,8 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             try {
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(mode.getPackageName(), PackageManager.GET_META_DATA);
                 rv = new RemoteViews(getPackageName(), R.layout.item_notification_app_icon);
-                Drawable drawable =  Glide.D(this).n(applicationInfo)
-                        .g1(48, 48).get();
+                Drawable drawable =  Glide.with(this).load(applicationInfo)
+                        .submit(48, 48).get();
                 if (drawable instanceof BitmapDrawable) {
                     rv.setImageViewBitmap(R.id.iv_notification_app_icon, ((BitmapDrawable)drawable).getBitmap());
                 } else {
@@ -306,7 +306,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
                 .F0(null)
                 .D(false);
 
-        Notification notification = notificationBuilder.h();
+        Notification notification = notificationBuilder.build();
 
         // FLAG_NO_CLEAR stops "clear all" from removing the summary; only dismissNotification
         // cancels it.
@@ -315,7 +315,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
     }
 
     private void showNotification(Notification notification) throws Exception{
-        NotificationManagerCompat.p(this).notify(NOTIFICATION_ID, notification);
+        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification);
     }
 
     //checks whether a posted notification should be moved into our summary.
@@ -351,8 +351,8 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
         // The previous build was disposed above, so only the notification for the latest list is
         // shown.
-        disposable = Observable.l3(models)
-                .z3(list -> buildNotification(models, list))
+        disposable = Observable.just(models)
+                .map(list -> buildNotification(models, list))
                 .u0(h_2.b())
                 .D5(this::showNotification);
     }
@@ -414,18 +414,18 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             createChannel();
         }
 
-        NotificationRepository.getInstance().getNotifications().j(this, this::replaceList);
+        NotificationRepository.getInstance().getNotifications().observe(this, this::replaceList);
 
         AppSettings.getInstance(this).cleanerSettings.cleanNotificationEnabled().j(this, this::onEnabledChanged);
 
-        AppLockManager.getInstance(getApplication()).getProtectionState().j(this, this::onAllowedPackagesChanged);
+        AppLockManager.getInstance(getApplication()).getProtectionState().observe(this, this::onAllowedPackagesChanged);
     }
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         try {
             //sbn Could be null
-            if (sbn == null || !sbn.isClearable() || ObjectsCompat.a(sbn.getPackageName(), getPackageName())) {
+            if (sbn == null || !sbn.isClearable() || ObjectsCompat.equals(sbn.getPackageName(), getPackageName())) {
                 return;
             }
             if (!enabled.get()) {       //should not respond to clean notification

@@ -24,14 +24,14 @@ public abstract class NotificationListenerLifecycleService extends NotificationL
 
     @Override
     public Lifecycle getLifecycle() {
-        return lifecycleRegistry.a();
+        return lifecycleRegistry.getLifecycle();
     }
 
     @CallSuper
     @Override
     @Nullable
     public IBinder onBind(Intent i) {
-        lifecycleRegistry.b();
+        lifecycleRegistry.onServicePreSuperOnBind();
         return super.onBind(i);
     }
 
@@ -40,21 +40,21 @@ public abstract class NotificationListenerLifecycleService extends NotificationL
     public void onCreate() {
         // Each callback calls the dispatcher before super, so the lifecycle event comes before the
         // platform's own handling.
-        lifecycleRegistry.c();
+        lifecycleRegistry.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
     @CallSuper
     @Override
     public void onDestroy() {
-        lifecycleRegistry.d();
+        lifecycleRegistry.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
     @CallSuper
     @Override
     public void onStart(Intent intent, int startId) {
-        lifecycleRegistry.e();
+        lifecycleRegistry.onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
 

@@ -32,14 +32,14 @@ public class DeletePrivatePhotos extends UseCase<Boolean, List<PrivatePhotoModel
 
     @Override
     protected Observable<Boolean> buildUseCaseSingle(List<PrivatePhotoModel> photoModels) {
-        return Observable.l3(photoModels).z3(this::deletePhotoFiles);
+        return Observable.just(photoModels).map(this::deletePhotoFiles);
     }
 
     private Boolean deletePhotoFiles(List<PrivatePhotoModel> photoModels) throws Exception {
         // If the loop throws, the dao call is never reached and no row is removed.
         try {
             for (PrivatePhotoModel media : photoModels) {
-                FileUtils.z(media.newPath);
+                FileUtils.delete(media.newPath);
             }
             // This method is annotated @Delete, so this call removes the matching rows.
             dao.insertPhotoList(photoModels);

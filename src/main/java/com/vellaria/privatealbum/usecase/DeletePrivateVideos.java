@@ -31,7 +31,7 @@ public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel
 
     @Override
     protected Observable<Boolean> buildUseCaseSingle(List<PrivateVideoModel> privateVideoModels) {
-        return Observable.l3(privateVideoModels).z3(this::deleteVideoFiles);
+        return Observable.just(privateVideoModels).map(this::deleteVideoFiles);
     }
 
 
@@ -39,7 +39,7 @@ public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel
         // If the loop throws, the dao call is never reached and no row is removed.
         try {
             for (PrivateVideoModel video : videoModels) {
-                FileUtils.z(video.newPath);
+                FileUtils.delete(video.newPath);
             }
 
             // This method is annotated @Delete, so this call removes the matching rows.

@@ -49,7 +49,7 @@ public class HidePhotos extends UseCase<Boolean, List<PhotoModel>> {
 
     @Override
     protected Observable<Boolean> buildUseCaseSingle(List<PhotoModel> photoModels) {
-        return Observable.l3(photoModels).z3(this::hidePhotoFiles);
+        return Observable.just(photoModels).map(this::hidePhotoFiles);
     }
 
     private Boolean hidePhotoFiles(List<PhotoModel> photoModels) throws Exception {
@@ -60,17 +60,17 @@ public class HidePhotos extends UseCase<Boolean, List<PhotoModel>> {
             // The current time in milliseconds is appended to the name, so a base name "a" becomes
             // for example "a-1234". This keeps it apart from earlier files built from the same
             // base name.
-            String tempName = FileUtils.c0(media.getUrlStr()) + "-" + System.currentTimeMillis();
+            String tempName = FileUtils.getFileNameNoExtension(media.getUrlStr()) + "-" + System.currentTimeMillis();
             // The leading slash does no harm: File(parent, child) places the child under
             // getFilesDir().
             File newFile = new File(application.getFilesDir(), "/security/photos/" + tempName);
             File originFile = new File(media.getUrlStr());
             // Only when FileUtils.g returns true is a photo recorded. Otherwise it is skipped
             // silently and has no effect on the result.
-            if (FileUtils.g(originFile, newFile)) {
+            if (FileUtils.copy(originFile, newFile)) {
 
                 //使用MediaStore删除文件
-                if (!FileUtils.y(originFile)) {
+                if (!FileUtils.delete(originFile)) {
                     // When FileUtils.y returns false, the photo's MediaStore uri is kept for a
                     // delete request the user must confirm.
                     Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getId());
@@ -136,7 +136,7 @@ public class HidePhotos extends UseCase<Boolean, List<PhotoModel>> {
         // This runs only on Android 11 (R) and later; before that nothing is requested. The user's
         // answer goes to the activity from ActivityUtils.G with request code 123.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-            Activity activity = ActivityUtils.G();
+            Activity activity = ActivityUtils.getTopActivity();
             PendingIntent pi = MediaStore.createDeleteRequest(activity.getContentResolver(), uriList);
             try {
                 // A failure to start the prompt is only printed. It does not change the value

@@ -59,14 +59,14 @@ public class HideVideoUseCase extends UseCase<Boolean, List<VideoModel>> {
         for (VideoModel photoModel : videoModels) {
             // The millisecond suffix gives two hides of the same source path different target
             // files under filesDir.
-            String filePath = new StringBuilder().append("/security/videos/").append(com.blankj.utilcode.util.FileUtils.c0(photoModel.getUrlStr())).append("-").append(System.currentTimeMillis()).toString();
+            String filePath = new StringBuilder().append("/security/videos/").append(com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(photoModel.getUrlStr())).append("-").append(System.currentTimeMillis()).toString();
 
             File desFile = new File(application.getFilesDir(), filePath);
             File oFile = new File(photoModel.getUrlStr());
             // Only items for which this returns true are recorded and queued for MediaStore
             // removal. Other items are skipped without any error.
-            if (com.blankj.utilcode.util.FileUtils.g(oFile, desFile)) {
-                if (!com.blankj.utilcode.util.FileUtils.y(oFile)) {
+            if (com.blankj.utilcode.util.FileUtils.copy(oFile, desFile)) {
+                if (!com.blankj.utilcode.util.FileUtils.delete(oFile)) {
                     // Items this call could not handle are collected by MediaStore id so the user
                     // can confirm their deletion in one request.
                     Uri deleteUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, photoModel.getId());
@@ -126,7 +126,7 @@ public class HideVideoUseCase extends UseCase<Boolean, List<VideoModel>> {
      */
     private void requestMediaDeletion(List<Uri> uris) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // Android 11+
-            Activity curActivity = com.blankj.utilcode.util.ActivityUtils.G();
+            Activity curActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
             // Builds the system dialog that asks the user to confirm deleting these media items.
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(curActivity.getContentResolver(), uris);
             try {

@@ -36,15 +36,15 @@ public class LoadPhotoAlbums extends UseCase<List<PhotoAlbumModel>, Cursor> {
         // empty album list instead of an error.
         try {
             if (cursor == null || cursor.isClosed() || !cursor.moveToFirst()) {
-                return Observable.l3(new ArrayList<>());
+                return Observable.just(new ArrayList<>());
             }
         } catch (Exception e) {
-            return Observable.l3(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         }
 
         // This reads the outer cursor variable, which is the same object as c. moveToFirst above
         // already left it on row one, which is why the loop is do-while and not while.
-        return Observable.l3(cursor).z3(c ->{
+        return Observable.just(cursor).map(c ->{
             List<PhotoModel> items = new ArrayList<>();
             do {
                 // getColumnIndex gives -1 for a column missing from the projection, and reading
@@ -85,7 +85,7 @@ public class LoadPhotoAlbums extends UseCase<List<PhotoAlbumModel>, Cursor> {
             }while (cursor.moveToNext());
 
             return items;
-        }).z3(photoModels -> {
+        }).map(photoModels -> {
             // Holds one list per bucket id. Photos join their bucket's list in cursor order.
             Map<Long, List<PhotoModel>> albumMap = new androidx.collection.ArrayMap<>();
             List<PhotoAlbumModel> albumList = new ArrayList<>();

@@ -35,15 +35,15 @@ public class LoadVideoAlbums extends UseCase<List<VideoAlbumModel>, Cursor> {
         // empty album list instead of an error.
         try {
             if(cursor == null || cursor.isClosed() || !cursor.moveToFirst()){
-                return Observable.l3(new ArrayList<>());
+                return Observable.just(new ArrayList<>());
             }
         } catch (Exception e) {
-            return Observable.l3(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         }
 
         // This uses the outer cursor, which is the same object as c. It is already on row one,
         // hence the do-while.
-        return Observable.l3(cursor).z3(c ->{
+        return Observable.just(cursor).map(c ->{
             List<VideoModel> items = new ArrayList<>();
             do {
                 // No column read is guarded here. A column missing from the projection gives index
@@ -70,7 +70,7 @@ public class LoadVideoAlbums extends UseCase<List<VideoAlbumModel>, Cursor> {
             }while (cursor.moveToNext());
 
             return items;
-        }).z3(videoModels -> {
+        }).map(videoModels -> {
             // Holds one list per bucket id. Videos join their bucket's list in cursor order.
             Map<Long, List<VideoModel>> albumMap = new androidx.collection.ArrayMap<>();
             List<VideoAlbumModel> albumList = new ArrayList<>();

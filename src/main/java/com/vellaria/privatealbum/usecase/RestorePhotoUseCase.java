@@ -85,7 +85,7 @@ public class RestorePhotoUseCase extends UseCase<Boolean, List<PrivatePhotoModel
                 }
 
                 // MediaStore is only notified for items where this call returns true.
-                if (com.blankj.utilcode.util.FileUtils.i(model.newPath, desPath)) {
+                if (com.blankj.utilcode.util.FileUtils.copy(model.newPath, desPath)) {
                     notifyMediaStore(model, desPath);
                 }
             }

@@ -82,7 +82,7 @@ public class RestoreVideoUseCase extends UseCase<Boolean, List<PrivateVideoModel
                 }
 
                 // MediaStore is only notified for items where this call returns true.
-                if (com.blankj.utilcode.util.FileUtils.i(model.newPath, desPath)) {
+                if (com.blankj.utilcode.util.FileUtils.copy(model.newPath, desPath)) {
                     notifyVideoMediaStore(model, desPath);
                 }
             }

@@ -33,9 +33,9 @@ public class IntruderModel implements Parcelable {
         // for another type, since the cast throws.
         try {
             IntruderModel item = (IntruderModel) obj;
-            return ObjectsCompat.a(packageName, item.packageName)
-                    && ObjectsCompat.a(date, item.date)
-                    && ObjectsCompat.a(photoFilePath, item.photoFilePath);
+            return ObjectsCompat.equals(packageName, item.packageName)
+                    && ObjectsCompat.equals(date, item.date)
+                    && ObjectsCompat.equals(photoFilePath, item.photoFilePath);
         } catch (Exception e) {
             return false;
         }
@@ -45,9 +45,9 @@ public class IntruderModel implements Parcelable {
     public int hashCode() {
         try {
             // Uses the same three fields as equals. Records that are equal therefore hash equal.
-            return ObjectsCompat.b(packageName, date, photoFilePath);
+            return ObjectsCompat.hash(packageName, date, photoFilePath);
         } catch (Exception e) {
-            return ObjectsCompat.c(photoFilePath);
+            return ObjectsCompat.hashCode(photoFilePath);
         }
     }
 

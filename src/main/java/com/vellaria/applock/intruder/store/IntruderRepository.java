@@ -40,7 +40,7 @@ public class IntruderRepository {
 
     @javax.inject.Inject
     IntruderRepository() {
-        prefs = SPUtils.l(PREFS_NAME, Context.MODE_PRIVATE);
+        prefs = SPUtils.getInstance(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -52,8 +52,8 @@ public class IntruderRepository {
             return models;
         }
 
-        String json = prefs.q(LIST_KEY);
-        if (StringUtils.e(json)) {
+        String json = prefs.getString(LIST_KEY);
+        if (StringUtils.isEmpty(json)) {
             models = new ArrayList<>();
         } else {
             models = i_2.f(json, IntruderModel[].class);
@@ -68,7 +68,7 @@ public class IntruderRepository {
     private void saveModels() {
         if (models != null) {
             String json = i_2.i(models);
-            prefs.B(LIST_KEY, json);
+            prefs.put(LIST_KEY, json);
         }
     }
 
@@ -82,7 +82,7 @@ public class IntruderRepository {
             loadModels();
 
             models.add(model);
-            modelsLiveData.n(models);
+            modelsLiveData.postValue(models);
             saveModels();
 
             incrementNewTakeNum();
@@ -93,8 +93,8 @@ public class IntruderRepository {
      * Read and write are two separate steps. addModel calls this while it holds the lock.
      */
     public void incrementNewTakeNum() {
-        int increase = prefs.m(NEW_TAKE_NUM_KEY);
-        prefs.x(NEW_TAKE_NUM_KEY, increase + 1);
+        int increase = prefs.getInt(NEW_TAKE_NUM_KEY);
+        prefs.put(NEW_TAKE_NUM_KEY, increase + 1);
     }
 
     /**
@@ -107,13 +107,13 @@ public class IntruderRepository {
             // is still emptied afterwards.
             for (IntruderModel model : models) {
                 try {
-                    FileUtils.z(model.photoFilePath);
+                    FileUtils.delete(model.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             models.clear();
-            modelsLiveData.n(models);
+            modelsLiveData.postValue(models);
             saveModels();
         }
 
@@ -123,7 +123,7 @@ public class IntruderRepository {
      * Resets the count of newly taken photos
      */
     public void resetNewTakeNum() {
-        prefs.x(NEW_TAKE_NUM_KEY, 0);
+        prefs.put(NEW_TAKE_NUM_KEY, 0);
     }
 
     /**
@@ -135,12 +135,12 @@ public class IntruderRepository {
             // Matches on all three fields through IntruderModel.equals. The file is deleted only
             // when a record was actually removed, and only after the shorter list is saved.
             if (models.remove(model)) {
-                modelsLiveData.n(models);
+                modelsLiveData.postValue(models);
                 saveModels();
 
                 //then clean the photo file
                 try {
-                    FileUtils.z(model.photoFilePath);
+                    FileUtils.delete(model.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -154,8 +154,8 @@ public class IntruderRepository {
         synchronized (this) {
             // The stored list is loaded into modelsLiveData only while modelsLiveData.f() is null;
             // later calls return the same object untouched.
-            if (modelsLiveData.f() == null) {
-                modelsLiveData.q(loadModels());
+            if (modelsLiveData.getValue() == null) {
+                modelsLiveData.setValue(loadModels());
             }
         }
 
@@ -163,6 +163,6 @@ public class IntruderRepository {
     }
 
     public int getNewTakeNum() {
-        return prefs.m(NEW_TAKE_NUM_KEY);
+        return prefs.getInt(NEW_TAKE_NUM_KEY);
     }
 }

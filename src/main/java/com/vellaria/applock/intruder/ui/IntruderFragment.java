@@ -60,8 +60,8 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
-            getBaseActivity().X(binding.toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,7 +83,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            if (PermissionUtils.n("android.permission.CAMERA")) {
+            if (PermissionUtils.isGranted("android.permission.CAMERA")) {
                 //permission granted, enable capturing
                 viewModel.setCaptureEnabled(true);
             } else {
@@ -98,7 +98,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
                             .setAction(android.R.string.ok, this::onAllowCameraClick).show();
                 } else {
                     Snackbar.make(binding.getRoot(), R.string.intruder_camera_permission_denied, Snackbar.LENGTH_INDEFINITE)
-                            .setAction(android.R.string.ok, v -> PermissionUtils.o()).show();
+                            .setAction(android.R.string.ok, v -> PermissionUtils.launchAppDetailsSettings()).show();
                 }
 
             }
@@ -195,10 +195,10 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
 
         // The top margin is the settings block's height plus h0.b(50.0F). The height is whatever
         // e0.c() leaves below that margin.
-        int topMargin = binding.linIntruderLayout.getHeight() + com.blankj.utilcode.util.SizeUtils.b(50.0F);
+        int topMargin = binding.linIntruderLayout.getHeight() + com.blankj.utilcode.util.SizeUtils.dp2px(50.0F);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.noIntruderLayout.getLayoutParams();
         params.topMargin = topMargin;
-        params.height = com.blankj.utilcode.util.ScreenUtils.c() - topMargin;
+        params.height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - topMargin;
         binding.noIntruderLayout.setLayoutParams(params);
     }
 
@@ -220,7 +220,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
         // The on state is drawn only when the camera check passes. Otherwise a permission request
         // is made, and onRequestPermissionsResult settles the switch.
         if (enabled) {
-            if (!PermissionUtils.n("android.permission.CAMERA")) {
+            if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                 requestCameraPermission();
             } else {
                 binding.switchTakePhoto.setImageDrawable(getResources().getDrawable(R.drawable.ic_on));
@@ -270,7 +270,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
             String time = q.e(item.date, "HH:mm");
 
             //only show date header once
-            if (!ObjectsCompat.a(date, lastDate)) {
+            if (!ObjectsCompat.equals(date, lastDate)) {
                 lastDate = date;
                 helper.setVisible(R.id.line, true);
                 helper.setText(R.id.tv_date, date);
@@ -296,7 +296,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
                 e.printStackTrace();
             }
 
-            helper.setText(R.id.desc, String.format(mContext.getString(R.string.intruder_app_desc_format), com.blankj.utilcode.util.AppUtils.j(item.packageName)));
+            helper.setText(R.id.desc, String.format(mContext.getString(R.string.intruder_app_desc_format), com.blankj.utilcode.util.AppUtils.getAppName(item.packageName)));
         }
     }
 }

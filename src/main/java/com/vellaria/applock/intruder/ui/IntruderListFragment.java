@@ -50,7 +50,7 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
         super.onActivityCreated(savedInstanceState);
 
         // group the photos under a header for each day
-        Transformations.b(viewModel.getModels(), models -> {
+        Transformations.map(viewModel.getModels(), models -> {
 
             // A header is added only when the date differs from the previous record's date. For
             // days A, A, B the rows are: header A, photo, photo, header B, photo. The same day
@@ -61,7 +61,7 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
                 List<IntruderListItem> items = new ArrayList<>();
                 for (IntruderModel model : models) {
                     String dateString = q.e(model.date, "yyyy/MM/dd");
-                    if (!ObjectsCompat.a(lastItemHeader, dateString)) {
+                    if (!ObjectsCompat.equals(lastItemHeader, dateString)) {
                         items.add(new IntruderListItem(dateString));
                         lastItemHeader = dateString;
                     }
@@ -80,8 +80,8 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
-            getBaseActivity().X(binding.toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }

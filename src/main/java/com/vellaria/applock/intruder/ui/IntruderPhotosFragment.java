@@ -64,8 +64,8 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
         super.onViewCreated(view, savedInstanceState);
         // Toolbar failures are logged and ignored so that the pager below is still set up.
         try {
-            getBaseActivity().X(((ActivityIntruderPagerBinding)binding).toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().setSupportActionBar(((ActivityIntruderPagerBinding)binding).toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,7 +192,7 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
             try {
                 GlideHelper.getRequestManager2(this)
                         .load(getContext().getPackageManager().getApplicationInfo(model.packageName, 128))
-                        .apply(RequestOptions.n1(android.R.drawable.sym_def_app_icon))
+                        .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                         .into(binding.appIcon);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

@@ -231,7 +231,7 @@ public final class CameraWindow extends SysWindow {
       byte[] photoBytes = compressToJpeg(rotatedBitmap);
 
       // The callback fires only when o.K reports success.
-      if (FileIOUtils.K(model.photoFilePath, photoBytes)) {
+      if (FileIOUtils.writeFileFromBytesByStream(model.photoFilePath, photoBytes)) {
         if (callback != null) {
           callback.onPhotoSaved(model);
         }

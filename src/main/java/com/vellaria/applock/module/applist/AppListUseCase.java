@@ -39,7 +39,7 @@ public class AppListUseCase extends UseCase<List<AppItem>, Void> {
 	public AppListUseCase(Context context, AppExecutors threadExecutor, SettingsDao postExecutionThread) {
 		super(threadExecutor, postExecutionThread);
 		this.packageManager = context.getPackageManager();
-		this.cache = SPUtils.k(cacheKey);
+		this.cache = SPUtils.getInstance(cacheKey);
 		packageName = context.getPackageName();
 	}
 
@@ -75,16 +75,16 @@ public class AppListUseCase extends UseCase<List<AppItem>, Void> {
 		AppListUseCase thisUseCase = this;
 		// Per the return type, the whole chain ends as a single List<AppItem> rather than one item
 		// per package.
-		return Observable.O2(pkgList)
-				.g2(pkg -> !ObjectsCompat.a(pkg, "com.vellaria.applock.module"))
-				.k2(pkg -> thisUseCase.loadAppInfo(pkg))
-				.h7()
-				.u1();
+		return Observable.fromIterable(pkgList)
+				.filter(pkg -> !ObjectsCompat.equals(pkg, "com.vellaria.applock.module"))
+				.flatMap(pkg -> thisUseCase.loadAppInfo(pkg))
+				.toSortedList()
+				.toObservable();
 
 	}
 
 	private Observable<AppItem> loadAppInfo(String pkgName){
-		return Observable.r1(emitter -> fetchAppInfo(pkgName, emitter));
+		return Observable.create(emitter -> fetchAppInfo(pkgName, emitter));
 	}
 
 	/**
@@ -92,22 +92,22 @@ public class AppListUseCase extends UseCase<List<AppItem>, Void> {
 	 * selected.
 	 */
 	private void fetchAppInfo(String pkgName, io.reactivex.ObservableEmitter emitter) throws Exception {
-		if (emitter.c()) {
+		if (emitter.isDisposed()) {
 			return;
 		}
 		try {
 			ApplicationInfo ai = packageManager.getApplicationInfo(pkgName, PackageManager.GET_META_DATA);
-			String cacheLabel = cache.q(pkgName);
+			String cacheLabel = cache.getString(pkgName);
 			CharSequence appName;
 			if (TextUtils.isEmpty(cacheLabel)) {
 				appName= ai.loadLabel(packageManager);
-				cache.B(pkgName, appName.toString());
+				cache.put(pkgName, appName.toString());
 			} else {
 				appName = cacheLabel;
 			}
 			AppItem appItem = new AppItem(pkgName, appName.toString());
 			appItem.setApplicationInfo(ai);
-			emitter.f(appItem);
+			emitter.onNext(appItem);
 
 		} catch (Exception e) {
 			e.printStackTrace();

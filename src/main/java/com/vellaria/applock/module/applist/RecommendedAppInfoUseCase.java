@@ -132,7 +132,7 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 	public RecommendedAppInfoUseCase(Context context, AppExecutors threadExecutor, SettingsDao postExecutionThread) {
 		super(threadExecutor, postExecutionThread);
 		this.packageManager = context.getPackageManager();
-		cache = SPUtils.k(cacheKey);
+		cache = SPUtils.getInstance(cacheKey);
 		packageName = context.getPackageName();
 	}
 
@@ -172,14 +172,14 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 
 		RecommendedAppInfoUseCase thisUseCase = this;
 		// Each remaining package is loaded through loadAppInfo and comes out as its own AppItem.
-		return Observable.O2(pkgList)
-				.g2(pkg -> !ObjectsCompat.a(pkg, "com.vellaria.applock.module"))
-				.k2(pkg -> thisUseCase.loadAppInfo(pkg));
+		return Observable.fromIterable(pkgList)
+				.filter(pkg -> !ObjectsCompat.equals(pkg, "com.vellaria.applock.module"))
+				.flatMap(pkg -> thisUseCase.loadAppInfo(pkg));
 
 	}
 
 	private Observable<AppItem> loadAppInfo(String pkgName){
-		return Observable.r1(emitter -> fetchAppInfo(pkgName, emitter));
+		return Observable.create(emitter -> fetchAppInfo(pkgName, emitter));
 	}
 
 	/**
@@ -187,20 +187,20 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 	 * completing.
 	 */
 	private void fetchAppInfo(String pkgName, io.reactivex.ObservableEmitter emitter) throws Exception {
-		if (emitter.c()) {
+		if (emitter.isDisposed()) {
 			return;
 		}
 		try {
 			// A lookup failure, such as a package removed since the query, is caught below. That
 			// package then yields no item.
 			ApplicationInfo ai = packageManager.getApplicationInfo(pkgName, PackageManager.GET_META_DATA);
-			String cacheLabel = cache.q(pkgName);
+			String cacheLabel = cache.getString(pkgName);
 			CharSequence appName;
 			// A cached label is used only when it is non-empty. Otherwise the label is loaded and
 			// written to the shared cache.
 			if (TextUtils.isEmpty(cacheLabel)) {
 				appName= ai.loadLabel(packageManager);
-				cache.B(pkgName, appName.toString());
+				cache.put(pkgName, appName.toString());
 			} else {
 				appName = cacheLabel;
 			}
@@ -208,7 +208,7 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 			// Selected means the package is on the recommended list.
 			appItem.setSelected(Arrays.asList(recommendedPackages).contains(pkgName));
 			appItem.setApplicationInfo(ai);
-			emitter.f(appItem);
+			emitter.onNext(appItem);
 
 		} catch (Exception e) {
 			e.printStackTrace();

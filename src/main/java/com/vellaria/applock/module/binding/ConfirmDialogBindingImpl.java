@@ -61,7 +61,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     // dirty flag

@@ -69,7 +69,7 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding  {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     // dirty flag

@@ -81,7 +81,7 @@ public class SecurityQuestionAltBindingImpl extends SecurityQuestionBinding  {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     // dirty flag

@@ -82,7 +82,7 @@ public class SecurityQuestionBindingImpl extends SecurityQuestionBinding  {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     // dirty flag

@@ -66,7 +66,7 @@ public class TipPanelBindingImpl extends TipPanelBinding  {
                 // After this, hasPendingBindings is true until executeBindings runs.
                 mDirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     // dirty flag

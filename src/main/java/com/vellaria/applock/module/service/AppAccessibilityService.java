@@ -44,22 +44,22 @@ public class AppAccessibilityService extends AccessibilityService {
 
         AccessibilityNodeInfo node = event.getSource();
 
-        AccessibilityNodeInfoCompat compat = AccessibilityNodeInfoCompat.V1(node);
-        List<AccessibilityNodeInfoCompat> list = compat.j(text);
+        AccessibilityNodeInfoCompat compat = AccessibilityNodeInfoCompat.wrap(node);
+        List<AccessibilityNodeInfoCompat> list = compat.findAccessibilityNodeInfosByText(text);
 
 
         if (list != null && !list.isEmpty()) {
             for (AccessibilityNodeInfoCompat candidate : list) {
                 if (checkClickable) {
-                    if (candidate.n0()) {
+                    if (candidate.isClickable()) {
                         // A loose match from j() is not enough; the whole text must match, so
                         // labels that only contain the name are skipped.
-                        if (candidate.T() != null && candidate.T().toString().equalsIgnoreCase(text)) {
+                        if (candidate.getText() != null && candidate.getText().toString().equalsIgnoreCase(text)) {
                             return candidate;
                         }
                     }
                 } else {
-                    if (candidate.T() != null && candidate.T().toString().equalsIgnoreCase(text)) {
+                    if (candidate.getText() != null && candidate.getText().toString().equalsIgnoreCase(text)) {
                         return candidate;
                     }
                 }
@@ -119,7 +119,7 @@ public class AppAccessibilityService extends AccessibilityService {
             }
 
             final String windowKey = packageName.toString() + className.toString();
-            if (ObjectsCompat.a(lastWindowKey, windowKey)) {
+            if (ObjectsCompat.equals(lastWindowKey, windowKey)) {
                 return;
             }
             // The key is stored before the installer checks, so any other window in between lets

@@ -217,26 +217,26 @@ public class AppLockService extends LifecycleService {
         }
 
 
-        checkDisposable = Observable.d3(100L, 150L, TimeUnit.MILLISECONDS)
-                .g2(tick -> {
+        checkDisposable = Observable.interval(100L, 150L, TimeUnit.MILLISECONDS)
+                .filter(tick -> {
                     // No check runs while the locker is both showing and resumed.
                     if (AppConfig.lockerShowing && AppConfig.lockerResumed) {
                         return false;
                     }
                     return true;
                 })
-                .g2(tick -> {
+                .filter(tick -> {
                     try {
                         // If e0.i() throws, the check still goes ahead.
-                        return !ScreenUtils.i();
+                        return !ScreenUtils.isScreenLock();
                     } catch (Exception e) {
 
                     }
                     return true;
                 })
-                .z3(tick -> getForegroundPackage(tick))
-                .K1()
-                .g2(pkg -> {
+                .map(tick -> getForegroundPackage(tick))
+                .distinctUntilChanged()
+                .filter(pkg -> {
                     // ignoreSettingsOnce lets the system settings app through once without
                     // locking.
                     if (AppConfig.ignoreSettingsOnce && "com.android.settings".equals(pkg)) {
@@ -244,8 +244,8 @@ public class AppLockService extends LifecycleService {
                     }
                     return true;
                 })
-                .X1(pkg -> AppConfig.ignoreSettingsOnce = false)
-                .g2(pkg -> shouldLock(pkg))
+                .doOnNext(pkg -> AppConfig.ignoreSettingsOnce = false)
+                .filter(pkg -> shouldLock(pkg))
                 .X1(pkg -> setCurrentPackage(pkg))
                 .g2(pkg -> isUnlockRequired(pkg))
                 .g2(pkg -> isPackageLocked(pkg))
@@ -256,14 +256,14 @@ public class AppLockService extends LifecycleService {
     }
 
     private boolean shouldLock(String pkg) throws Exception {
-        if (ObjectsCompat.a(pkg, getPackageName())) {
+        if (ObjectsCompat.equals(pkg, getPackageName())) {
             return false;
         }
         // An empty name is what getForegroundPackage returns when it finds nothing.
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
-        if (ObjectsCompat.a(pkg, currentPackage)) {
+        if (ObjectsCompat.equals(pkg, currentPackage)) {
             return false;
         }
         return true;
@@ -409,13 +409,13 @@ public class AppLockService extends LifecycleService {
 
     private void startPolling() {
         // Only one relaunch poll stream exists at a time.
-        if (pollDisposable != null && !pollDisposable.c()) {
-            pollDisposable.g();
+        if (pollDisposable != null && !pollDisposable.isDisposed()) {
+            pollDisposable.dispose();
         }
-        pollDisposable = Observable.e3(300L, 100L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.b())
-                .Z5(20)
-                .n6(this::isLockedAppForeground)
-                .D5(value -> launchLockScreen(value))
+        pollDisposable = Observable.interval(300L, 100L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .take(20)
+                .takeWhile(this::isLockedAppForeground)
+                .subscribe(value -> launchLockScreen(value))
         ;
     }
 
@@ -442,11 +442,11 @@ public class AppLockService extends LifecycleService {
     }
 
     private void disposeSubscriptions() {
-        if (checkDisposable != null && !checkDisposable.c()) {
-            checkDisposable.g();
+        if (checkDisposable != null && !checkDisposable.isDisposed()) {
+            checkDisposable.dispose();
         }
-        if (pollDisposable != null && !pollDisposable.c()) {
-            pollDisposable.g();
+        if (pollDisposable != null && !pollDisposable.isDisposed()) {
+            pollDisposable.dispose();
         }
     }
 
@@ -454,7 +454,7 @@ public class AppLockService extends LifecycleService {
     public void onCreate() {
         // Members are injected before super.onCreate, so settings and repository exist before any
         // observer or receiver runs.
-        dagger.android.AndroidInjection.d(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate();
         lockOverlay = new LockOverlay();
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
@@ -620,7 +620,7 @@ public class AppLockService extends LifecycleService {
 
     public static void startService2(Context context) {
         try {
-            if (com.blankj.utilcode.util.AppUtils.N()) {
+            if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
                 Intent intent = new Intent(context, AppLockService.class);
                 intent.setAction(ACTION_START_APPLOCK);
                 context.startService(intent);
@@ -631,14 +631,14 @@ public class AppLockService extends LifecycleService {
                     if (!isNotificationChannelEnabled(context, AppLockService.NOTIFICATION_CHANNEL_ID)) {
                         return;
                     }
-                    androidx.core.app.NotificationManagerCompat nmc = androidx.core.app.NotificationManagerCompat.p(context);
-                    if (!nmc.a()) {
+                    androidx.core.app.NotificationManagerCompat nmc = androidx.core.app.NotificationManagerCompat.from(context);
+                    if (!nmc.areNotificationsEnabled()) {
                         return;
                     }
                 }
                 Intent intent = new Intent(context, AppLockService.class);
                 intent.setAction(ACTION_START_APPLOCK);
-                ContextCompat.u(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -652,14 +652,14 @@ public class AppLockService extends LifecycleService {
                 if (!isNotificationChannelEnabled(context, AppLockService.NOTIFICATION_CHANNEL_ID)) {
                     return;
                 }
-                androidx.core.app.NotificationManagerCompat nmc = androidx.core.app.NotificationManagerCompat.p(context);
-                if (!nmc.a()) {
+                androidx.core.app.NotificationManagerCompat nmc = androidx.core.app.NotificationManagerCompat.from(context);
+                if (!nmc.areNotificationsEnabled()) {
                     return;
                 }
             }
             Intent intent = new Intent(context, AppLockService.class);
             intent.setAction(ACTION_UNLOCK_SUCCESS);
-            ContextCompat.u(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -679,8 +679,8 @@ public class AppLockService extends LifecycleService {
             }
             return false;
         } else {
-            androidx.core.app.NotificationManagerCompat notificationManagerCompat = androidx.core.app.NotificationManagerCompat.p(context);
-            return notificationManagerCompat.a();
+            androidx.core.app.NotificationManagerCompat notificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(context);
+            return notificationManagerCompat.areNotificationsEnabled();
         }
     }
 }

@@ -57,13 +57,13 @@ public class AppLockManager {
      * set exists.
      */
     private void loadSelectedPackages() {
-        String packageStr = prefs.r("key_selected_packages", null);
+        String packageStr = prefs.getString("key_selected_packages", null);
 
-        if (!StringUtils.e(packageStr)) {
+        if (!StringUtils.isEmpty(packageStr)) {
             protectedPackages = new ArraySet<>();
             String[] results = packageStr.split("\\|");
             for (String packageName : results) {
-                if (!StringUtils.e(packageName)) {
+                if (!StringUtils.isEmpty(packageName)) {
                     protectedPackages.add(packageName);
                 }
             }
@@ -71,18 +71,18 @@ public class AppLockManager {
     }
 
     private AppLockManager(Application application) {
-        prefs = SPUtils.l(application.getPackageName(), Context.MODE_PRIVATE);
+        prefs = SPUtils.getInstance(application.getPackageName(), Context.MODE_PRIVATE);
 
         instance = this;
-        protectionEnabled.q(true);
+        protectionEnabled.setValue(true);
     }
 
     public static boolean isPasswordSet(Context context) {
-        return !StringUtils.e(SPUtils.l(context.getPackageName(), Context.MODE_PRIVATE).q(passwordKey));
+        return !StringUtils.isEmpty(SPUtils.getInstance(context.getPackageName(), Context.MODE_PRIVATE).getString(passwordKey));
     }
 
     private void persistProtectedApps() {
-        prefs.D(protectAppListKey, protectedPackages);
+        prefs.put(protectAppListKey, protectedPackages);
     }
 
 
@@ -92,10 +92,10 @@ public class AppLockManager {
      * change so observers re-read the set.
      */
     private void notifyChanged() {
-        io.reactivex.schedulers.Schedulers.c().f(() -> {
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> {
             persistProtectedApps();
         });
-        protectionEnabled.q(true);
+        protectionEnabled.setValue(true);
     }
 
 
@@ -133,7 +133,7 @@ public class AppLockManager {
     }
 
     public String getPassword() {
-        return prefs.q(passwordKey);
+        return prefs.getString(passwordKey);
     }
 
     /**
@@ -142,7 +142,7 @@ public class AppLockManager {
      */
     public Set<String> getProtectedPackages() {
         if (protectedPackages == null) {
-            protectedPackages = prefs.t(protectAppListKey, null);
+            protectedPackages = prefs.getStringSet(protectAppListKey, null);
             if (protectedPackages != null) {
                 protectedPackages = new HashSet<>(protectedPackages);
             }
@@ -158,15 +158,15 @@ public class AppLockManager {
     }
 
     public String getSecurityAnswer() {
-        return prefs.q(securityAnswerKey);
+        return prefs.getString(securityAnswerKey);
     }
 
     public int getSecurityQuestion() {
-        return prefs.m(securityQuestionKey);
+        return prefs.getInt(securityQuestionKey);
     }
 
     public boolean hasPassword() {
-        return !StringUtils.e(getPassword());
+        return !StringUtils.isEmpty(getPassword());
     }
 
     /**
@@ -209,16 +209,16 @@ public class AppLockManager {
     }
 
     public void setPassword(String pswd) {
-        prefs.B(passwordKey, pswd);
+        prefs.put(passwordKey, pswd);
     }
 
     public void setSecurityAnswer(String answer) {
-        prefs.B(securityAnswerKey, answer);
+        prefs.put(securityAnswerKey, answer);
     }
 
     public void setSecurityQuestion(int question) {
 
-        prefs.x(securityQuestionKey, question);
+        prefs.put(securityQuestionKey, question);
     }
 
 }

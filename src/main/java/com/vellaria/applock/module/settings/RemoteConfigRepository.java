@@ -123,12 +123,12 @@ public class RemoteConfigRepository {
 
         try {
             String jsonStr = remoteConfig.getString(AD_CONFIG_KEY);
-            if (!StringUtils.e(jsonStr))
+            if (!StringUtils.isEmpty(jsonStr))
                 return i_2.d(jsonStr, AdConfigModel.class);
-            return i_2.d(ResourceUtils.k("config/ad_config.json"), AdConfigModel.class);
+            return i_2.d(ResourceUtils.readAssets2String("config/ad_config.json"), AdConfigModel.class);
         } catch (Exception e) {
             try {
-                return i_2.d(ResourceUtils.k("config/ad_config.json"), AdConfigModel.class);
+                return i_2.d(ResourceUtils.readAssets2String("config/ad_config.json"), AdConfigModel.class);
             } catch (Exception e1) {
                 return null;
             }

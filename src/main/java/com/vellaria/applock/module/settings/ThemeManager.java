@@ -85,16 +85,16 @@ public class ThemeManager {
     ThemeManager(Application application, RemoteConfigRepository configRepository) {
         this.configRepository = configRepository;
         this.application = application;
-        prefs = SPUtils.k(application.getPackageName());
+        prefs = SPUtils.getInstance(application.getPackageName());
 
-        themeLiveData.q(getCurrentTheme());
+        themeLiveData.setValue(getCurrentTheme());
     }
 
     // try to retrieve theme from the settings
     private LockerTheme getThemeFromSettings() {
         // Older settings keys: a list position and a lock type. The position maps onto the order
         // of the static lists.
-        int themePosition = prefs.n("key_setting_theme", 0);
+        int themePosition = prefs.getInt("key_setting_theme", 0);
 
         //invalid position
         if (themePosition == -1 || themePosition > 7) {
@@ -102,7 +102,7 @@ public class ThemeManager {
         }
         // A lock type other than 1 or 2 gives null, so getCurrentTheme falls through to the
         // default.
-        int lockMode = prefs.n("key_pswd_type", 1);
+        int lockMode = prefs.getInt("key_pswd_type", 1);
 
         //pattern lock
         if (lockMode == 1) {
@@ -116,7 +116,7 @@ public class ThemeManager {
     }
 
     private void saveDownloadedThemes(Set<String> downloaded) {
-        prefs.D(DOWNLOADED_THEMES_KEY, downloaded);
+        prefs.put(DOWNLOADED_THEMES_KEY, downloaded);
     }
 
     //Set the current theme read from settings to resolve all the resource path
@@ -144,9 +144,9 @@ public class ThemeManager {
      */
     public LockerTheme getCurrentTheme() {
         if (currentTheme == null) {
-            String json = prefs.r(CURRENT_THEME_KEY, null);
+            String json = prefs.getString(CURRENT_THEME_KEY, null);
             if (!TextUtils.isEmpty(json)) {
-                int lockMode = prefs.n(LOCK_MODE_KEY, 1);
+                int lockMode = prefs.getInt(LOCK_MODE_KEY, 1);
 
                 // The class used to read the JSON depends on the saved lock mode. setCurrentTheme
                 // writes both, so they stay in step.
@@ -178,7 +178,7 @@ public class ThemeManager {
     }
 
     public int getLockMode() {
-        return prefs.n(LOCK_MODE_KEY, 1);
+        return prefs.getInt(LOCK_MODE_KEY, 1);
     }
 
     public List<LockerTheme> getThemes(@LockerStyle int lockerStyle) {
@@ -207,7 +207,7 @@ public class ThemeManager {
      */
     public boolean isThemeDownloaded(LockerTheme theme) {
         String id = String.valueOf(theme.getId());
-        Set<String> downloadedThemes = prefs.t(DOWNLOADED_THEMES_KEY, null);
+        Set<String> downloadedThemes = prefs.getStringSet(DOWNLOADED_THEMES_KEY, null);
 
         //default theme is downloaded
         if (downloadedThemes == null) {
@@ -220,12 +220,12 @@ public class ThemeManager {
             return downloadedThemes.contains(id);
         } else {
             File fileTheme = new File(application.getFilesDir(), theme.getSourcePath());
-            return downloadedThemes.contains(id) && FileUtils.E(fileTheme) > 16 * 1024;
+            return downloadedThemes.contains(id) && FileUtils.getLength(fileTheme) > 16 * 1024;
         }
     }
 
     public void markThemeDownloaded(LockerTheme theme) {
-        Set<String> downloadedThemes = prefs.t(DOWNLOADED_THEMES_KEY, null);
+        Set<String> downloadedThemes = prefs.getStringSet(DOWNLOADED_THEMES_KEY, null);
 
         if (downloadedThemes == null) {
             downloadedThemes = new HashSet<>();
@@ -239,25 +239,25 @@ public class ThemeManager {
         // Saves only when the id is new. The write is passed as a task to b_2.c().
         if (downloadedThemes.add(String.valueOf(theme.getId()))) {
             Set<String> finalDownloadedThemes = downloadedThemes;
-            Schedulers.c().f(() -> {
+            Schedulers.io().scheduleDirect(() -> {
                 saveDownloadedThemes(finalDownloadedThemes);
             });
         }
     }
 
     public void updateLastShowTime() {
-        prefs.z(THEME_LAST_SHOW_KEY, System.currentTimeMillis());
+        prefs.put(THEME_LAST_SHOW_KEY, System.currentTimeMillis());
     }
 
     public void setLockMode(@LockerStyle int lockMode) {
-        prefs.x(LOCK_MODE_KEY, lockMode);
+        prefs.put(LOCK_MODE_KEY, lockMode);
     }
 
     public void setCurrentTheme(LockerTheme theme) {
         if (theme == null) return;
 
         // Returns early when e_2.a(currentTheme, theme) holds, so observers get no repeat value.
-        if (ObjectsCompat.a(currentTheme, theme)) {
+        if (ObjectsCompat.equals(currentTheme, theme)) {
             return;
         }
 
@@ -271,11 +271,11 @@ public class ThemeManager {
         }
 
         currentTheme = theme;
-        themeLiveData.q(currentTheme);
+        themeLiveData.setValue(currentTheme);
     }
 
     public boolean isThemeShowDue() {
-        long lastShow = prefs.o(THEME_LAST_SHOW_KEY);
+        long lastShow = prefs.getLong(THEME_LAST_SHOW_KEY);
         // Due once 4 hours (14,400,000 ms) have passed since the saved time.
         if (System.currentTimeMillis() - lastShow >= TimeUnit.HOURS.toMillis(4)) {
             return true;

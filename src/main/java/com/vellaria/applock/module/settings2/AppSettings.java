@@ -158,7 +158,7 @@ public class AppSettings {
         liveData = new SettingLiveData();
         // liveData is built before syncLiveData is handed to b_2.c().f, which calls the
         // is-getters.
-        Schedulers.c().f(this::syncLiveData);
+        Schedulers.io().scheduleDirect(this::syncLiveData);
     }
 
 
@@ -168,16 +168,16 @@ public class AppSettings {
      * only through setNotificationCleanApps.
      */
     private void syncLiveData() {
-        liveData.appLock.n(isAppLock());
-        liveData.notificationLock.n(isNotificationLock());
+        liveData.appLock.postValue(isAppLock());
+        liveData.notificationLock.postValue(isNotificationLock());
 
-        liveData.screenOff.n(isScreenOff());
-        liveData.hidePath.n(isHidePath());
-        liveData.threeMinutes.n(isThreeMinutes());
-        liveData.vibrate.n(isVibrate());
-        liveData.fingerprint.n(isFingerprint());
-        liveData.newAppTip.n(isNewAppTip());
-        liveData.uninstallLock.n(isFeatureDisabled());
+        liveData.screenOff.postValue(isScreenOff());
+        liveData.hidePath.postValue(isHidePath());
+        liveData.threeMinutes.postValue(isThreeMinutes());
+        liveData.vibrate.postValue(isVibrate());
+        liveData.fingerprint.postValue(isFingerprint());
+        liveData.newAppTip.postValue(isNewAppTip());
+        liveData.uninstallLock.postValue(isFeatureDisabled());
     }
 
 
@@ -244,7 +244,7 @@ public class AppSettings {
      * other switches default to off.
      */
     public boolean isAppLock() {
-        Boolean cur = liveData.appLock.f();
+        Boolean cur = liveData.appLock.getValue();
         if (cur != null) {
             return cur;
         }
@@ -252,7 +252,7 @@ public class AppSettings {
     }
 
     public boolean isThreeMinutes() {
-        Boolean cur = liveData.threeMinutes.f();
+        Boolean cur = liveData.threeMinutes.getValue();
         if (cur != null) {
             return cur;
         }
@@ -260,7 +260,7 @@ public class AppSettings {
     }
 
     public boolean isFingerprint() {
-        Boolean cur = liveData.fingerprint.f();
+        Boolean cur = liveData.fingerprint.getValue();
         if (cur != null) {
             return cur;
         }
@@ -268,7 +268,7 @@ public class AppSettings {
     }
 
     public boolean isNotificationLock() {
-        Boolean cur = liveData.notificationLock.f();
+        Boolean cur = liveData.notificationLock.getValue();
         if (cur != null) {
             return cur;
         }
@@ -282,7 +282,7 @@ public class AppSettings {
 
 
     public boolean isHidePath() {
-        Boolean cur = liveData.hidePath.f();
+        Boolean cur = liveData.hidePath.getValue();
         if (cur != null) {
             return cur;
         }
@@ -297,7 +297,7 @@ public class AppSettings {
     }
 
     public boolean isNewAppTip() {
-        Boolean cur = liveData.newAppTip.f();
+        Boolean cur = liveData.newAppTip.getValue();
         if (cur != null) {
             return cur;
         }
@@ -306,7 +306,7 @@ public class AppSettings {
 
 
     public boolean isScreenOff() {
-        Boolean cur = liveData.screenOff.f();
+        Boolean cur = liveData.screenOff.getValue();
         if (cur != null) {
             return cur;
         }
@@ -314,7 +314,7 @@ public class AppSettings {
     }
 
     public boolean isVibrate() {
-        Boolean cur = liveData.vibrate.f();
+        Boolean cur = liveData.vibrate.getValue();
         if (cur != null) {
             return cur;
         }
@@ -340,7 +340,7 @@ public class AppSettings {
         // When l0.H0 accepts the previous show time, the count goes on (3 becomes 4). Otherwise it
         // restarts at 1. The time is written after the count, so this check always sees the
         // previous show.
-        if (TimeUtils.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (TimeUtils.isToday(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             int n = prefs.getInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, 0);
             prefs.edit().putInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, n + 1).apply();
         } else {
@@ -353,7 +353,7 @@ public class AppSettings {
     public boolean canShowLockPromote() {
         // When l0.H0 rejects the last show time, showing is allowed. Otherwise up to 8 shows are
         // allowed, counts 0 to 7.
-        if (!TimeUtils.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (!TimeUtils.isToday(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
         }
         int showNum = prefs.getInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, 0);
@@ -365,7 +365,7 @@ public class AppSettings {
      * 0 to 4.
      */
     public void recordLockTopPromoteShown() {
-        if (TimeUtils.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (TimeUtils.isToday(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             int n = prefs.getInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, 0);
             prefs.edit().putInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, n + 1).apply();
         } else {
@@ -376,7 +376,7 @@ public class AppSettings {
     }
 
     public boolean canShowLockTopPromote() {
-        if (!TimeUtils.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (!TimeUtils.isToday(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
         }
         int showNum = prefs.getInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, 0);
@@ -434,11 +434,11 @@ public class AppSettings {
 
         // The preference write is handed to b_2.c().f. The holder is updated separately, and only
         // when e_2.a returns false against its current value.
-        Schedulers.c().f(() -> setAppLock(enable));
+        Schedulers.io().scheduleDirect(() -> setAppLock(enable));
 
 
-        if (!ObjectsCompat.a(enable, liveData.appLock.f())) {
-            liveData.appLock.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.appLock.getValue())) {
+            liveData.appLock.setValue(enable);
 
         }
 
@@ -446,30 +446,30 @@ public class AppSettings {
 
     public void setVibrateEnabled(boolean enable) {
 
-        Schedulers.c().f(() -> setVibrate(enable));
+        Schedulers.io().scheduleDirect(() -> setVibrate(enable));
 
-        if (!ObjectsCompat.a(enable, liveData.vibrate.f())) {
-            liveData.vibrate.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.vibrate.getValue())) {
+            liveData.vibrate.setValue(enable);
 
         }
 
     }
 
     public void setHidePathEnabled(boolean enable) {
-        Schedulers.c().f(() -> setHidePath(enable));
+        Schedulers.io().scheduleDirect(() -> setHidePath(enable));
 
-        if (!ObjectsCompat.a(enable, liveData.hidePath.f())) {
-            liveData.hidePath.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.hidePath.getValue())) {
+            liveData.hidePath.setValue(enable);
 
         }
     }
 
     public void setThreeMinutesEnabled(boolean enable) {
 
-        Schedulers.c().f(() -> setThreeMinutes(enable));
+        Schedulers.io().scheduleDirect(() -> setThreeMinutes(enable));
 
-        if (!ObjectsCompat.a(enable, liveData.threeMinutes.f())) {
-            liveData.threeMinutes.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.threeMinutes.getValue())) {
+            liveData.threeMinutes.setValue(enable);
 
         }
     }
@@ -486,30 +486,30 @@ public class AppSettings {
 
     public void setScreenOffEnabled(boolean enable) {
 
-        Schedulers.c().f(() -> setScreenOff(enable));
+        Schedulers.io().scheduleDirect(() -> setScreenOff(enable));
 
-        if (!ObjectsCompat.a(enable, liveData.screenOff.f())) {
-            liveData.screenOff.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.screenOff.getValue())) {
+            liveData.screenOff.setValue(enable);
 
         }
     }
 
     public void setNewAppTipEnabled(boolean enable) {
 
-        Schedulers.c().f(() -> setNewAppTip(enable));
+        Schedulers.io().scheduleDirect(() -> setNewAppTip(enable));
 
-        if (!ObjectsCompat.a(enable, liveData.newAppTip.f())) {
-            liveData.newAppTip.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.newAppTip.getValue())) {
+            liveData.newAppTip.setValue(enable);
 
         }
     }
 
     public void setFingerprintEnabled(boolean enable) {
 
-        Schedulers.c().f(() -> setFingerprint(enable));
+        Schedulers.io().scheduleDirect(() -> setFingerprint(enable));
 
-        if (!ObjectsCompat.a(enable, liveData.fingerprint.f())) {
-            liveData.fingerprint.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.fingerprint.getValue())) {
+            liveData.fingerprint.setValue(enable);
 
         }
     }
@@ -520,10 +520,10 @@ public class AppSettings {
         if (enable) {
             AnalyticsHelper.logEvent2("打开通知保护");
         }
-        Schedulers.c().f(() -> setNotificationLock(enable));
+        Schedulers.io().scheduleDirect(() -> setNotificationLock(enable));
 
-        if (!ObjectsCompat.a(enable, liveData.notificationLock.f())) {
-            liveData.notificationLock.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.notificationLock.getValue())) {
+            liveData.notificationLock.setValue(enable);
 
         }
     }
@@ -533,10 +533,10 @@ public class AppSettings {
             AnalyticsHelper.logEvent2("打开卸载锁");
         }
 
-        Schedulers.c().f(() -> setUninstallLock(enable));
+        Schedulers.io().scheduleDirect(() -> setUninstallLock(enable));
 
-        if (!ObjectsCompat.a(enable, liveData.uninstallLock.f())) {
-            liveData.uninstallLock.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.uninstallLock.getValue())) {
+            liveData.uninstallLock.setValue(enable);
 
         }
     }
@@ -546,7 +546,7 @@ public class AppSettings {
         prefs.edit().putStringSet(KEY_NOTIFICATION_CLEAN_APPS, apps).apply();
 
         // This is the only place cleanApps gets a value.
-        liveData.cleanApps.n(apps);
+        liveData.cleanApps.postValue(apps);
     }
 
     public void addCleanApp(String newApp) {

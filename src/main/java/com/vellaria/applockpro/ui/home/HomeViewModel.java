@@ -112,7 +112,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void saveNotificationCleanGuide(boolean show){
-        io.reactivex.schedulers.Schedulers.c().f(() -> setNotificationCleanGuide(show));
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> setNotificationCleanGuide(show));
     }
 
     public void incrementLauncherCount() {
@@ -122,7 +122,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void clearAppListTip(){
-        io.reactivex.schedulers.Schedulers.c().f(this::dismissAppListTip);
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(this::dismissAppListTip);
     }
 
     public void recordBatteryDialogShown() {

@@ -89,22 +89,22 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
     }
 
     private void saveNotificationGuideFlag(){
-        spUtils.F("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
+        spUtils.put("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
     }
     protected void replaceFragment(BaseFragment fragment){
         // Throws NullPointerException if the fragment is no longer attached to an activity.
         Objects.requireNonNull(getActivity())
-                .x()
-                .r()
-                .f(R.id.container, fragment)
-                .r();
+                .getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, fragment)
+                .commitAllowingStateLoss();
     }
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel.getLockEnabled().j(this, this::updateFirstSwitchIcon);
         viewModel.getFingerprintEnabled().j(this, this::updateSecondSwitchIcon);
-        viewModel.getProStatus().j(this, this::updateHintVisibility);
+        viewModel.getProStatus().observe(this, this::updateHintVisibility);
         // Fingerprint is forced off whenever hasFailed() is false, even if it was saved as on.
         if (!premiumManager.hasFailed()){
             viewModel.setFingerprintEnabled(false);
@@ -129,7 +129,7 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
             if (UsageAccessChecker.hasNotificationAccess(getContext())) {
                 viewModel.toggleNotificationClean();
             } else {
-                Schedulers.c().f(()-> saveNotificationGuideFlag());
+                Schedulers.io().scheduleDirect(()-> saveNotificationGuideFlag());
                 NotificationActiveActivity.start(getContext(), "KEY_FROM_DRAW_SETTING");
                 if (callback != null) {
                     callback.onDone();

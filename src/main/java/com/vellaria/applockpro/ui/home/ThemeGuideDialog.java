@@ -49,7 +49,7 @@ public class ThemeGuideDialog extends BaseDialogFragment2 {
         super.onCreate(savedInstanceState);
 
         // once dialog shown, never show again
-        Schedulers.c().f(() -> SPUtils.getInstance("com.vellaria.applockpro").put(THEME_GUIDE_KEY, true));
+        Schedulers.io().scheduleDirect(() -> SPUtils.getInstance("com.vellaria.applockpro").put(THEME_GUIDE_KEY, true));
     }
 
     @Nullable

@@ -56,8 +56,8 @@ public class PhotoViewModel extends AndroidViewModel {
     private static Uri toShareUri(final File file) {
         if (file == null) return null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            String authority = Utils.c().getPackageName() + ".utilcode.provider";
-            return FileProvider.getUriForFile(Utils.c(), authority, file);
+            String authority = Utils.getApp().getPackageName() + ".utilcode.provider";
+            return FileProvider.getUriForFile(Utils.getApp(), authority, file);
         } else {
             return Uri.fromFile(file);
         }
@@ -71,7 +71,7 @@ public class PhotoViewModel extends AndroidViewModel {
         deletePhotoUseCase.d(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
-                deleteResult.q(ok);
+                deleteResult.setValue(ok);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class PhotoViewModel extends AndroidViewModel {
         restorePhotoUseCase.d(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
-                restoreResult.q(ok);
+                restoreResult.setValue(ok);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class PhotoViewModel extends AndroidViewModel {
         // Any Exception, including one from startActivity, is caught and only logged, so this
         // method never throws one to the caller.
         try {
-            Intent intent = IntentUtils.D(photo.displayName, new File(photo.newPath));
+            Intent intent = IntentUtils.getShareTextImageIntent(photo.displayName, new File(photo.newPath));
             // setFlags replaces every flag already on the intent, leaving only read permission on
             // the shared URI.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

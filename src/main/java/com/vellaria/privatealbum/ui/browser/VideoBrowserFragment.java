@@ -86,7 +86,7 @@ public class VideoBrowserFragment extends BaseViewModelFragment<VideoBrowserBind
         // click listeners below are still attached.
         try {
             getBaseActivity().setSupportActionBar(binding.toolbar);
-            getBaseActivity().getSupportActionBar().X(true);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             binding.toolbar.setTitle(video.displayName);
         } catch (Exception e) {

@@ -55,7 +55,7 @@ public class VideoViewModel extends AndroidViewModel {
             public void onNext(Boolean ok) {
 
 
-                deleteResult.q(ok);
+                deleteResult.setValue(ok);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class VideoViewModel extends AndroidViewModel {
             public void onNext(Boolean ok) {
 
 
-                restoreResult.q(ok);
+                restoreResult.setValue(ok);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class VideoViewModel extends AndroidViewModel {
      * startActivity reaches the caller.
      */
     public void shareVideo(final Context context, PrivateVideoModel videoModel) {
-        Intent intent = IntentUtils.D(videoModel.displayName, new File(videoModel.newPath));
+        Intent intent = IntentUtils.getShareTextImageIntent(videoModel.displayName, new File(videoModel.newPath));
         // setFlags replaces every flag already on the intent, leaving only read permission on the
         // shared URI.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

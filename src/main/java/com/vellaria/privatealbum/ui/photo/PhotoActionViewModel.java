@@ -48,7 +48,7 @@ public class PhotoActionViewModel extends AndroidViewModel {
         deleteUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void f(Boolean result) {
-                deleteResult.q(result);
+                deleteResult.setValue(result);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class PhotoActionViewModel extends AndroidViewModel {
         restoreUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void f(Boolean result) {
-                restoreResult.q(result);
+                restoreResult.setValue(result);
             }
 
             @Override

@@ -75,7 +75,7 @@ public class PhotoAlbumHideViewModel extends AndroidViewModel {
     }
 
     public void dismissUninstallTip() {
-        io.reactivex.schedulers.Schedulers.c().f(this::clearUninstallTip);
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(this::clearUninstallTip);
         // Hides the tip at once, whatever happens with the stored flag.
         uninstallTipLiveData.setValue(Boolean.FALSE);
     }

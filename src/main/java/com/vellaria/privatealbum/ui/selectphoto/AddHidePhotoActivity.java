@@ -88,11 +88,11 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void showAlbumListFragment() {
-        x().r().C(R.id.container, FragmentArgs.newFragment(AlbumSelectFragment.class)).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, FragmentArgs.newFragment(AlbumSelectFragment.class)).commitAllowingStateLoss();
     }
 
     private void showSelectPhotoFragment(PhotoAlbumModel selectedAlbum) {
-        x().r()
+        getSupportFragmentManager().beginTransaction()
                 .M(R.anim.slide_in, R.anim.slide_out)
                 .f(R.id.container, FragmentArgs.newFragmentWithLong(SelectedPhotoFragment.class, selectedAlbum.getId()))
                 .r();
@@ -109,7 +109,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void openAppSettings(View v) {
-        startActivity(IntentUtils.v((getPackageName())));
+        startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent((getPackageName())));
     }
 
     /**
@@ -119,7 +119,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     private void onPermissionResult(Permission permission) throws Exception {
         if (permission.b) {
             // load photos
-            viewModel.loadPhotos(y());
+            viewModel.loadPhotos(getSupportLoaderManager());
             showLoadingDialog();
         } else if (permission.c) {
             Snackbar.make(binding.getRoot(), R.string.permission_photo_hint, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, this::onPermissionRetry).show();
@@ -129,14 +129,14 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void dismissProgressDialog() {
-        FragmentArgs.dismissDialog(x(), "ProgressDialogFragment");
+        FragmentArgs.dismissDialog(getSupportFragmentManager(), "ProgressDialogFragment");
     }
 
     /**
      * The tag must match the one in dismissProgressDialog, or the dialog is never found to close.
      */
     private void showLoadingDialog() {
-        FragmentArgs.showNewDialogWithTag(ProgressDialogFragment.class, x(), "ProgressDialogFragment");
+        FragmentArgs.showNewDialogWithTag(ProgressDialogFragment.class, getSupportFragmentManager(), "ProgressDialogFragment");
     }
 
     @Override

@@ -40,7 +40,7 @@ public class AlbumSelectFragment extends BaseViewModelFragment<AlbumSelectBindin
         try {
             binding.toolbar.setTitle(R.string.hide_select_file);
             getBaseActivity().X(binding.toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }

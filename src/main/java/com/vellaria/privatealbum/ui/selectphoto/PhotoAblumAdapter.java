@@ -33,7 +33,7 @@ public class PhotoAblumAdapter extends BaseQuickAdapter<PhotoAlbumModel, BaseVie
         // Skip reloading when the view already shows this cover
         Object currentPath = coverView.getTag(R.id.key_glide_tag);
         String path = item.getAlbumCover();
-        if (!ObjectsCompat.a(currentPath, path)) {
+        if (!ObjectsCompat.equals(currentPath, path)) {
             GlideHelper.getRequestManager(mContext).q(path).H0(true)
                     .a(RequestOptions.d1(R.color.black_3))
                     .F1(DrawableTransitionOptions.withCrossFade())

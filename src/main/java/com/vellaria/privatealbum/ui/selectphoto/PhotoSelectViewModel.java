@@ -113,11 +113,11 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     };
 
     void loadPhotos(androidx.loader.app.LoaderManager loaderManager) {
-        if (loaderManager.f()) {
+        if (loaderManager.hasRunningLoaders()) {
             return;
         }
         // Loader id 0 is the only loader id this view model uses.
-        loaderManager.g(0, null, new androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor>() {
+        loaderManager.initLoader(0, null, new androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
             @Override
             public Loader<Cursor> b(int id, @Nullable Bundle args) {
@@ -192,7 +192,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
         hidePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void f(Boolean result) {
-                hideResult.q(result);
+                hideResult.setValue(result);
             }
 
             @Override

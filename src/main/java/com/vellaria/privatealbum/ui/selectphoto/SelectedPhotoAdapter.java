@@ -38,7 +38,7 @@ public class SelectedPhotoAdapter extends BaseQuickAdapter<SelectableWrapper<Pho
         // Skip reloading when the view already shows this photo
         Object currentPath = coverView.getTag(R.id.key_glide_tag);
         String path = item.getT().getUrlStr();
-        if (!ObjectsCompat.a(currentPath, path)) {
+        if (!ObjectsCompat.equals(currentPath, path)) {
             GlideHelper.getRequestManager(mContext).q(path).H0(true)
                     .a(RequestOptions.d1(R.color.black_3))
                     .F1(DrawableTransitionOptions.withCrossFade())

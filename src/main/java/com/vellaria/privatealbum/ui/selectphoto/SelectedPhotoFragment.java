@@ -72,7 +72,7 @@ public class SelectedPhotoFragment extends BaseViewModelFragment<SelectVideoBind
         selectedAdapter = new SelectedPhotoAdapter();
         binding.rvPhotos.setAdapter(selectedAdapter);
         binding.rvPhotos.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = SizeUtils.b(4);
+            int spacing = SizeUtils.dp2px(4);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -161,7 +161,7 @@ public class SelectedPhotoFragment extends BaseViewModelFragment<SelectVideoBind
     private void navigateToAlbumList() {
         if (getActivity() != null) {
             // Removes only this fragment, using the back slide animations.
-            getActivity().x().r()
+            getActivity().getSupportFragmentManager().beginTransaction()
                     .M(R.anim.slide_back_in, R.anim.slide_back_out)
                     .B(this)
                     .r();

@@ -123,7 +123,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void openAppSettings(View view) {
-        startActivity(IntentUtils.v(getPackageName()));
+        startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(getPackageName()));
     }
 
     /**

@@ -94,7 +94,7 @@ public class SelectVideoFragment extends BaseViewModelFragment<SelectVideoBindin
 
             // Each item gets spacing on both sides, twice that above and none below. With spacing
             // s the offsets are (s, 2s, s, 0).
-            int spacing = SizeUtils.b(4);
+            int spacing = SizeUtils.dp2px(4);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -202,7 +202,7 @@ public class SelectVideoFragment extends BaseViewModelFragment<SelectVideoBindin
     private void closeScreen() {
         // With no activity the fragment cannot be removed, so nothing happens.
         if (getActivity() != null) {
-            getActivity().x().r()
+            getActivity().getSupportFragmentManager().beginTransaction()
                     .M(R.anim.a_to_top_in, R.anim.a_to_bottom_out)//移除当前页面
                     .B(this)
                     .r();

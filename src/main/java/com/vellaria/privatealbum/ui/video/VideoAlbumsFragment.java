@@ -45,7 +45,7 @@ public class VideoAlbumsFragment extends BaseViewModelFragment<VideoAlbumsBindin
         binding.recyclerView.setAdapter(albumAdapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = SizeUtils.b(4);
+            int spacing = SizeUtils.dp2px(4);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {

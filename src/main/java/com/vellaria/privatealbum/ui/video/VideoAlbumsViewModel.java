@@ -61,7 +61,7 @@ public class VideoAlbumsViewModel extends AndroidViewModel {
     public void dismissUninstallTip() {
         // The preference write is handed off while the UI state changes at once. setValue requires
         // the main thread.
-        io.reactivex.schedulers.Schedulers.c().f(this::clearUninstallTip);
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(this::clearUninstallTip);
         tipVisible.setValue(false);
     }
 

@@ -56,7 +56,7 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
         // A null list from the DAO becomes an empty list, so onVideosLoaded treats it like an
         // empty collection and closes the host. collectionName is set in onCreate, which runs
         // before this method.
-        Transformations.b(viewModel.getVideosByCollection(collectionName), list -> {
+        Transformations.map(viewModel.getVideosByCollection(collectionName), list -> {
             List<SelectableWrapper<PrivateVideoModel>> data = new ArrayList<>();
             if (list != null) {
                 for(PrivateVideoModel v : list) {
@@ -88,7 +88,7 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
         try{
             binding.toolbar.setTitle(collectionName);
             getBaseActivity().X(binding.toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,7 +97,7 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
         videosAdapter = new AlbumVideosAdapter();
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = SizeUtils.b(4.0F);
+            int spacing = SizeUtils.dp2px(4.0F);
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Left and right get one spacing, top gets twice that, bottom none. For example,

@@ -56,7 +56,7 @@ public class VideoListViewModel extends AndroidViewModel {
             public void f(Boolean b) {
                 // Only the Boolean handed to this callback reaches deleteResult. The other two
                 // callbacks post nothing.
-                deleteResult.q(b);
+                deleteResult.setValue(b);
             }
 
             @Override
@@ -77,7 +77,7 @@ public class VideoListViewModel extends AndroidViewModel {
             @Override
             public void f(Boolean b) {
                 // Same as delete: only this Boolean reaches restoreResult.
-                restoreResult.q(b);
+                restoreResult.setValue(b);
             }
 
             @Override

@@ -127,7 +127,7 @@ public class LockerView extends LifecyclerFrameLayout
     private void initViews(Context context) {
         // When j0.e(pkg) is true, nothing is inflated, binding stays null and lockerShowing is not
         // set.
-        if (StringUtils.e(pkg)) {
+        if (StringUtils.isEmpty(pkg)) {
             return;
         }
         AppConfig.lockerShowing = true;
@@ -153,10 +153,10 @@ public class LockerView extends LifecyclerFrameLayout
 
         binding.imgSelfLogo.setOnClickListener(this::onSettingsClick);
 
-        if (ScreenUtils.c() < 960) {
+        if (ScreenUtils.getScreenHeight() < 960) {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.nativeAd.getLayoutParams();
-            lp.width = SizeUtils.b(260);
-            lp.topMargin = SizeUtils.b(64);
+            lp.width = SizeUtils.dp2px(260);
+            lp.topMargin = SizeUtils.dp2px(64);
             binding.nativeAd.setLayoutParams(lp);
         }
 
@@ -299,7 +299,7 @@ public class LockerView extends LifecyclerFrameLayout
         // mutate() gives this drawable its own state, so the tint does not reach other users of
         // the same resource.
         Drawable logoDrawable = getResources().getDrawable(R.drawable.ic_self_logo).mutate();
-        androidx.core.graphics.drawable.DrawableCompat.n(logoDrawable, lineColor);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(logoDrawable, lineColor);
         binding.imgSelfLogo.setImageDrawable(logoDrawable);
 
         binding.tvAppTitle.setTextColor(lineColor);
@@ -351,7 +351,7 @@ public class LockerView extends LifecyclerFrameLayout
             return;
         }
 
-        if (ViewCompat.N0(this)) {
+        if (ViewCompat.isAttachedToWindow(this)) {
             binding.tvTime.setText(DateFormatHelper.formatTime(getContext(), System.currentTimeMillis(), null));
             binding.tvTime.removeCallbacks(dismissRunnable);
             binding.tvTime.postDelayed(dismissRunnable, 1000);

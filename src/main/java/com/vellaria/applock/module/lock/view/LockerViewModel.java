@@ -85,7 +85,7 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     void showHint() {
-        hintLiveData.q(1);
+        hintLiveData.setValue(1);
     }
 
     public LiveData<AppItem> getAppInfo(String pkg) {
@@ -106,7 +106,7 @@ public class LockerViewModel extends AndroidViewModel {
             String name = info.loadLabel(pm).toString();
             AppItem appItem = new AppItem(pkg, name);
             appItem.setApplicationInfo(info);
-            liveData.n(appItem);
+            liveData.postValue(appItem);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,7 +142,7 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     boolean checkPassword(String entered) {
-        return androidx.core.util.ObjectsCompat.a(entered, repository.getPassword());
+        return androidx.core.util.ObjectsCompat.equals(entered, repository.getPassword());
     }
 
     boolean shouldUseFingerprint() {
@@ -182,24 +182,24 @@ public class LockerViewModel extends AndroidViewModel {
         public void onRetry(int retryTimes) {
             // Keeps the count the handler reports so that onResult can tell the last attempt.
             attemptsLeft = retryTimes;
-            stateLiveData.q(RatingEvent.ofStars(attemptsLeft));
+            stateLiveData.setValue(RatingEvent.ofStars(attemptsLeft));
         }
 
         @Override
         public void onCancel() {
-            stateLiveData.q(RatingEvent.ofFeedback(true));
+            stateLiveData.setValue(RatingEvent.ofFeedback(true));
         }
 
         @Override
         public void onFinish() {
-            stateLiveData.q(RatingEvent.ofDismiss());
+            stateLiveData.setValue(RatingEvent.ofDismiss());
         }
 
         @Override
         public void onResult(boolean isDeviceLocked) {
             // True on the last attempt (attemptsLeft 1, for example after onRetry(1)) or when the
             // handler reports the device locked. Before any onRetry, attemptsLeft is 3.
-            stateLiveData.q(RatingEvent.ofStore(attemptsLeft == 1 || isDeviceLocked));
+            stateLiveData.setValue(RatingEvent.ofStore(attemptsLeft == 1 || isDeviceLocked));
         }
     };
 
@@ -208,6 +208,6 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     void hideHint() {
-        hintLiveData.q(0);
+        hintLiveData.setValue(0);
     }
 }

@@ -65,10 +65,10 @@ public class PinLockerView extends LifecyclerFrameLayout {
 
 
 		// on short screens the pin pad drops its bottom margin
-		if (ScreenUtils.c() < 960) {
+		if (ScreenUtils.getScreenHeight() < 960) {
 
             FrameLayout.LayoutParams lp = (LayoutParams) binding.pinView.getLayoutParams();
-            lp.bottomMargin = SizeUtils.b(0f);
+            lp.bottomMargin = SizeUtils.dp2px(0f);
             // The params are assigned again after the margin changes so the new margin is applied
             // to the layout.
             binding.pinView.setLayoutParams(lp);

@@ -136,7 +136,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
             return;
         }
 
-        x().r()
+        getSupportFragmentManager().beginTransaction()
                 .D(R.id.g2, fragment, fragment.getFragmentTag())
                 .r();
     }
@@ -144,7 +144,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
     @Override
     public void onBackPressed(){
         try{
-            com.blankj.utilcode.util.ActivityUtils.U0();
+            com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -160,7 +160,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         super.onCreate(savedInstanceState);
 
         try{
-            com.blankj.utilcode.util.ActivityUtils.j();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -337,7 +337,7 @@ public class Lock9View extends ViewGroup {
 
         // Converts dp to px and rounds. Example: 3 dp at density 2.625 gives 7.875 + 0.5, which
         // truncates to 8.
-        float px = lineWidth * com.blankj.utilcode.util.Utils.c().getResources().getDisplayMetrics().density;
+        float px = lineWidth * com.blankj.utilcode.util.Utils.getApp().getResources().getDisplayMetrics().density;
         this.lineWidth = (int) (px + 0.5f);
         linePaint.setStrokeWidth(this.lineWidth);
     }

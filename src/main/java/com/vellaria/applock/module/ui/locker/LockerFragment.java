@@ -111,7 +111,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
 
     private void bindAppInfo(AppItem appItem){
         binding.tvAppTitle.setText(appItem.getAppName());
-        GlideHelper.getRequestManager2(this).n(appItem.getApplicationInfo())
+        GlideHelper.getRequestManager2(this).load(appItem.getApplicationInfo())
                 .k1(binding.imgLogo);
     }
 
@@ -123,7 +123,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
         LockerTheme theme = viewModel.getTheme();
         if (theme instanceof LockerPatternTheme){
             applyLineColor(((LockerPatternTheme) theme2).getLineColor());
-            getChildFragmentManager().r()
+            getChildFragmentManager().beginTransaction()
                     .C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme))
                     .r();
             startBlinkAnimation();
@@ -131,7 +131,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
             Bundle args = new Bundle();
             args.putParcelable("KEY_THEME", theme2);
             args.putBoolean("KEY_RESIZE_IN_SMALL", true);
-            getChildFragmentManager().r()
+            getChildFragmentManager().beginTransaction()
                     .C(R.id.keyboard_container,FragmentArgs.newFragmentWithBundle(PinLockerFragment.class,args))
                     .r();
             // PIN mode hides the tip and stops the blink that pattern mode starts.
@@ -186,7 +186,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
 
     private void openAppSettings(){
         AppConfig.ignoreLockOnResume = false;
-        Intent intent = IntentUtils.x(getActivity().getPackageName());
+        Intent intent = IntentUtils.getLaunchAppIntent(getActivity().getPackageName());
         // NEW_TASK is needed when starting from a non-activity context. CLEAR_TOP with SINGLE_TOP
         // reuses an existing instance on top instead of stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -243,7 +243,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
     private void tintIcons(int color){
         // mutate() keeps the tint from reaching other drawables loaded from the same resource.
         Drawable drawable = getResources().getDrawable(R.drawable.ic_self_logo).mutate();
-        androidx.core.graphics.drawable.DrawableCompat.n(drawable, color);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
         binding.imgSelfLogo.setImageDrawable(drawable);
         binding.tvAppTitle.setTextColor(color);
         binding.tvThemes.setTextColor(color);
@@ -330,18 +330,18 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel2 = ViewModelProviders.b(this, viewModelFactory2).a(LockerViewModel.class);
+        viewModel2 = ViewModelProviders.of(this, viewModelFactory2).get(LockerViewModel.class);
         adController.showAdByPlacement(lockedPackage);
         adController.showInterstitial(getActivity());
-        viewModel.getAppInfo(lockedPackage).j(this, this::bindAppInfo);
-        viewModel.getThemeLiveData().j(this, this::applyTheme);
+        viewModel.getAppInfo(lockedPackage).observe(this, this::bindAppInfo);
+        viewModel.getThemeLiveData().observe(this, this::applyTheme);
         if (viewModel.hasCustomTheme()){
             binding.imgDotNote.setVisibility(View.VISIBLE);
         }
         if (viewModel2.canUseFingerprint()){
             binding.imgFingerprint.setVisibility(View.VISIBLE);
         }
-        viewModel2.getLockState().j(this, this::handleState);
+        viewModel2.getLockState().observe(this, this::handleState);
         updateClock();
     }
 
@@ -350,7 +350,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
         super.onCreate(savedInstanceState);
         lockedPackage = FragmentArgs.getStringArg(this);
         // There is nothing to protect without a package, so the host is closed right away.
-        if (StringUtils.e(lockedPackage)){
+        if (StringUtils.isEmpty(lockedPackage)){
             closeHost();
         }
     }
@@ -462,10 +462,10 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
         binding.imgSelfLogo.setOnClickListener(this::onSettingsClick);
 
         // shrink the ad on screens wider than 16:28
-        if (((float)com.blankj.utilcode.util.ScreenUtils.e())/ com.blankj.utilcode.util.ScreenUtils.c() > ((float)16)/28){
+        if (((float)com.blankj.utilcode.util.ScreenUtils.getScreenWidth())/ com.blankj.utilcode.util.ScreenUtils.getScreenHeight() > ((float)16)/28){
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.nativeAd.getLayoutParams();
-            params.width = SizeUtils.b(260);
-            params.topMargin = SizeUtils.b(64);
+            params.width = SizeUtils.dp2px(260);
+            params.topMargin = SizeUtils.dp2px(64);
             binding.nativeAd.setLayoutParams(params);
         }
         try {
@@ -475,6 +475,6 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
         }
 
         // bindMenu runs again on each VIP change and replaces the click listener.
-        VipManager.getInstance().getVipLive().j(this, this::bindMenu);
+        VipManager.getInstance().getVipLive().observe(this, this::bindMenu);
     }
 }

@@ -59,14 +59,14 @@ public class LockerFragment2 extends BaseViewModelFragment<LockerFragment2Bindin
         adController.showInterstitial(getActivity());
         // Theme changes swap the child fragment. The pattern branch also tints the icons and
         // starts the hint blink.
-        viewModel.getThemeLiveData().j(this, this::addThemeFragment);
+        viewModel.getThemeLiveData().observe(this, this::addThemeFragment);
         // The lock icon starts hidden from layout and is shown only when fingerprint can be used.
         // State 3 hides it again.
         if (viewModel.canUseFingerprint()) {
             binding.lockIcon.setVisibility(View.VISIBLE);
         }
-        viewModel.getLockState().j(this, this::onStateChanged);
-        VipManager.getInstance().getVipLive().j(this, this::setupMenuButton);
+        viewModel.getLockState().observe(this, this::onStateChanged);
+        VipManager.getInstance().getVipLive().observe(this, this::setupMenuButton);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class LockerFragment2 extends BaseViewModelFragment<LockerFragment2Bindin
     private void unlockAndFinish() {
         // Set here as well as by the caller, so every unlock path marks the app unlocked.
         AppConfig.unlocked = true;
-        getBaseActivity().x().r().B(this).r();
+        getBaseActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     private void showProgressImage() {
@@ -197,13 +197,13 @@ public class LockerFragment2 extends BaseViewModelFragment<LockerFragment2Bindin
 
     private void addThemeFragment(LockerTheme theme) {
         if (theme instanceof LockerPinTheme) {
-            getChildFragmentManager().r()
+            getChildFragmentManager().beginTransaction()
                     .C(AppResourceIds.IdResources.themeContainer, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme))
                     .r();
         } else if (theme instanceof LockerPatternTheme){
             applyThemeColor(((LockerPatternTheme) theme).getLineColor());
             startBlinkAnimation();
-            getChildFragmentManager().r()
+            getChildFragmentManager().beginTransaction()
                     .C(AppResourceIds.IdResources.themeContainer, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme))
                     .r();
         }
@@ -286,7 +286,7 @@ public class LockerFragment2 extends BaseViewModelFragment<LockerFragment2Bindin
         // mutate() gives this drawable its own state, so the tint does not carry over to other
         // users of the same resource.
         Drawable d = getResources().getDrawable(AppResourceIds.Drawable2.tintIcon).mutate();
-        androidx.core.graphics.drawable.DrawableCompat.n(d, colorRes);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(d, colorRes);
         binding.tintIcon.setImageDrawable(d);
     }
 }

@@ -79,12 +79,12 @@ public class LockerPatternFragment extends BaseViewModelFragment<Lock9BaseBindin
         } else {
             if (url.startsWith("app_file://")) {
                 GlideHelper.getRequestManager2(this)
-                        .e(new File(getContext().getFilesDir(), url.replace("app_file://", "")))
+                        .load(new File(getContext().getFilesDir(), url.replace("app_file://", "")))
                         .a(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
                         .k1(binding.imgBg);
             } else {
                 GlideHelper.getRequestManager2(this)
-                        .q(url)
+                        .load(url)
                         .r(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
                         .a(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
                         .k1(binding.imgBg);

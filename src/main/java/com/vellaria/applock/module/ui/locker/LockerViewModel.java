@@ -75,11 +75,11 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     void requestShow() {
-        actionLiveData.q(ACTION_SHOW);
+        actionLiveData.setValue(ACTION_SHOW);
     }
 
     void requestHide() {
-        actionLiveData.q(ACTION_HIDE);
+        actionLiveData.setValue(ACTION_HIDE);
     }
 
     void setPassword(String password) {
@@ -95,11 +95,11 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     boolean checkPassword(String password) {
-        return androidx.core.util.ObjectsCompat.a(password, lockRepository.getPassword());
+        return androidx.core.util.ObjectsCompat.equals(password, lockRepository.getPassword());
     }
 
     boolean checkSecurityAnswer(String answer) {
-        return androidx.core.util.ObjectsCompat.a(answer, lockRepository.getSecurityAnswer());
+        return androidx.core.util.ObjectsCompat.equals(answer, lockRepository.getSecurityAnswer());
     }
 
     String getSecurityAnswer() {
@@ -160,24 +160,24 @@ public class LockerViewModel extends AndroidViewModel {
         public void onResult(boolean successful) {
             // Reported as ofStore(true) on success, or when the last attempt fails
             // (remainingAttempts == 1, e.g. after onRetry(1)).
-            lockStateLiveData.q(RatingEvent.ofStore(remainingAttempts == 1 || successful));
+            lockStateLiveData.setValue(RatingEvent.ofStore(remainingAttempts == 1 || successful));
         }
 
         @Override
         public void onFinish() {
-            lockStateLiveData.q(RatingEvent.ofDismiss());
+            lockStateLiveData.setValue(RatingEvent.ofDismiss());
         }
 
         @Override
         public void onCancel() {
-            lockStateLiveData.q(RatingEvent.ofFeedback(true));
+            lockStateLiveData.setValue(RatingEvent.ofFeedback(true));
         }
 
         @Override
         public void onRetry(int leftCount) {
             // Mirrors the handler's count so onResult can recognise the final attempt.
             remainingAttempts = leftCount;
-            lockStateLiveData.q(RatingEvent.ofStars(leftCount));
+            lockStateLiveData.setValue(RatingEvent.ofStars(leftCount));
         }
     };
 

@@ -39,13 +39,13 @@ public class LockerViewModel2 extends AndroidViewModel {
      */
     private void fetchAppInfo(String pkg, MutableLiveData liveData){
         if (pkg == null) return;
-        PackageManager pm = f().getPackageManager();
+        PackageManager pm = getApplication().getPackageManager();
         try {
             ApplicationInfo info = pm.getApplicationInfo(pkg, PackageManager.GET_META_DATA);
             String appName = info.loadLabel(pm).toString();
             AppItem appItem = new AppItem(pkg, appName);
             appItem.setApplicationInfo(info);
-            liveData.n(appItem);
+            liveData.postValue(appItem);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public class LockerViewModel2 extends AndroidViewModel {
      * The entry is checked against the stored lock password through androidx.core.util.ObjectsCompat.a.
      */
     boolean checkPassword(String pwd){
-        return androidx.core.util.ObjectsCompat.a(pwd,
+        return androidx.core.util.ObjectsCompat.equals(pwd,
                 lockRepository.getPassword());
     }
 

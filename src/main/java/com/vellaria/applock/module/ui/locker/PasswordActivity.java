@@ -36,8 +36,8 @@ public class PasswordActivity extends DaggerInjectActivity implements HasSupport
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(AppResourceIds.Layout.activity_password);
-        x()
-                .r()
+        getSupportFragmentManager()
+                .beginTransaction()
                 .C(AppResourceIds.IdResources.fragment_container, FragmentArgs.newFragment(PasswordFragment.class))
                 .r();
     }

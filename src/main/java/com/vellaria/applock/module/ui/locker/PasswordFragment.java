@@ -153,7 +153,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
                 binding.tvType.setText(R.string.switch_to_pattern);
                 binding.btnType.setImageResource(com.vellaria.applock.module.R.drawable.ic_pattern_atlas);
                 getChildFragmentManager()
-                        .r()
+                        .beginTransaction()
                         .C(R.id.fragment_container,
                                 FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, ThemeManager.DEFAULT_PIN_THEME))
                         .r();
@@ -162,7 +162,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
                 binding.tvType.setText(R.string.switch_to_password);
                 binding.btnType.setImageResource(com.vellaria.applock.module.R.drawable.ic_password_atlas);
                 getChildFragmentManager()
-                        .r()
+                        .beginTransaction()
                         .C(R.id.fragment_container,
                                 FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, ThemeManager.DEFAULT_PATTERN_THEME))
                         .r();
@@ -196,7 +196,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
             }
             String inputField = builder.toString();
 
-            if (StringUtils.e(firstPassword)) {
+            if (StringUtils.isEmpty(firstPassword)) {
                 firstPassword = inputField;
                 showMessage(getString(R.string.password_input_again), false, false);
                 // During confirmation the reset button replaces the mode switch, so the mode
@@ -205,7 +205,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
                 binding.btnType.setVisibility(View.GONE);
                 binding.tvType.setVisibility(View.GONE);
 
-            } else if (androidx.core.util.ObjectsCompat.a(firstPassword, inputField)) {
+            } else if (androidx.core.util.ObjectsCompat.equals(firstPassword, inputField)) {
                 showMessage(getString(R.string.password_set_success), false, false);
                 viewModel.savePassword(inputField);
                 // The saved theme follows the mode that set the password.
@@ -232,7 +232,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
      */
     @Override
     public void onInputComplete(String inputField) {
-        if (StringUtils.e(firstPassword)) {
+        if (StringUtils.isEmpty(firstPassword)) {
             firstPassword = inputField;
             showMessage(getString(R.string.password_input_again), false, false);
             binding.btnReset.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
             binding.tvType.setVisibility(View.GONE);
             // Clears the PIN field for the confirming entry.
             viewModel.resetInput();
-        } else if (androidx.core.util.ObjectsCompat.a(firstPassword, inputField)) {
+        } else if (androidx.core.util.ObjectsCompat.equals(firstPassword, inputField)) {
             showMessage(getString(R.string.password_set_success), false, false);
             viewModel.savePassword(inputField);
             viewModel.saveTheme(ThemeManager.DEFAULT_PIN_THEME);

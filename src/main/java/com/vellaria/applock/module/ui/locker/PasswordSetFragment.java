@@ -83,7 +83,7 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
     }
 
     private void setMessage(String message, boolean isError){
-        if (StringUtils.e(message)) return;
+        if (StringUtils.isEmpty(message)) return;
         binding.tvTip.setText(message);
         if (isError){
             binding.tvTip.setTextColor(getResources().getColor(R.color.lock_error_color));
@@ -110,12 +110,12 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
                 builder.append(num);
             }
             String password = builder.toString();
-            if (StringUtils.e(firstPassword)) {
+            if (StringUtils.isEmpty(firstPassword)) {
                 firstPassword = password;
                 showMessage(getString(R.string.input_password_again), false, false);
                 // Reset is offered only once a first entry exists.
                 binding.btnReset.setVisibility(View.VISIBLE);
-            } else if (androidx.core.util.ObjectsCompat.a(firstPassword, password)) {
+            } else if (androidx.core.util.ObjectsCompat.equals(firstPassword, password)) {
                 showMessage(getString(R.string.set_pswd_success),false, false);
                 viewModel.setPassword(password);
                 viewModel.setTheme(theme);
@@ -130,12 +130,12 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
 
     @Override
     public void onPasswordComplete(String password) {
-        if (StringUtils.e(firstPassword)) {
+        if (StringUtils.isEmpty(firstPassword)) {
             firstPassword = password;
             showMessage(getString(R.string.input_password_again), false, false);
             binding.btnReset.setVisibility(View.VISIBLE);
             viewModel.requestHide();
-        } else if (androidx.core.util.ObjectsCompat.a(firstPassword, password)) {
+        } else if (androidx.core.util.ObjectsCompat.equals(firstPassword, password)) {
             showMessage(getString(R.string.set_pswd_success),false, false);
             viewModel.setTheme(theme);
             viewModel.setPassword(password);
@@ -165,9 +165,9 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
         // Any other theme type adds no keyboard fragment, so there is nothing to enter a password
         // on.
         if (theme instanceof LockerPatternTheme){
-            getChildFragmentManager().r().C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme)).r();
+            getChildFragmentManager().beginTransaction().C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme)).r();
         }else if (theme instanceof LockerPinTheme){
-            getChildFragmentManager().r().C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme)).r();
+            getChildFragmentManager().beginTransaction().C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme)).r();
         }
 
     }

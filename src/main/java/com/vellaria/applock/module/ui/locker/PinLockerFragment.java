@@ -128,12 +128,12 @@ public class PinLockerFragment extends BaseViewModelFragment<LockerPinBinding, L
         } else {
             GlideHelper.with(this).q(bgUrl).r(com.bumptech.glide.load.engine.DiskCacheStrategy.b).a(RequestOptions.n1(AppResourceIds.Drawable.bg_locker_default)).k1(binding.backgroundView);
         }
-        int h = ScreenUtils.c();
+        int h = ScreenUtils.getScreenHeight();
         // Applies only when resizeInSmall is set and e0.c() returns below 960; the bottom margin
         // is then replaced with h0.b(0.0F).
         if (h < 960 && resizeInSmall) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.lockNumberView.getLayoutParams();
-            params.bottomMargin = SizeUtils.b(0.0F);
+            params.bottomMargin = SizeUtils.dp2px(0.0F);
             binding.lockNumberView.setLayoutParams(params);
         }
     }

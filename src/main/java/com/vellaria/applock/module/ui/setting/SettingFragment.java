@@ -113,8 +113,8 @@ public class SettingFragment extends BaseViewModelFragment<SettingsBinding, Sett
         // If toolbar setup fails, the error is only logged and the row listeners below are still
         // attached.
         try {
-            getBaseActivity().X(binding.toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,7 +32,7 @@ public class SettingViewModel extends AndroidViewModel {
         this.settings = settings;
         this.fingerprintHandler = fingerpirintHandler;
         // Seeded once from isRetrying() at construction; nothing shown here updates it afterwards.
-        this.fingerprintState.q(fingerpirintHandler.isRetrying());
+        this.fingerprintState.setValue(fingerpirintHandler.isRetrying());
     }
 
     /**

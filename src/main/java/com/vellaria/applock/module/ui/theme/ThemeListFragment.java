@@ -72,7 +72,7 @@ public class ThemeListFragment extends BaseViewModelFragment<AbstractRecyclerBin
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = SizeUtils.b(4.0F);
+            int spacing = SizeUtils.dp2px(4.0F);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -53,7 +53,7 @@ public class ThemeTabsFragment extends BaseViewModelFragment<MainActivityBinding
         // Toolbar setup failures are only logged, so the tabs and pager below still get wired.
         try {
             getBaseActivity().setSupportActionBar(binding.toolbar);
-            getBaseActivity().getSupportActionBar().X(true);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }

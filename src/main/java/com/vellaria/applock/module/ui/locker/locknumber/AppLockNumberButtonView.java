@@ -46,12 +46,12 @@ public class AppLockNumberButtonView extends FrameLayout {
     }
 
     private void layoutButtons() {
-        int dfWidth = SizeUtils.b(240);
-        int screenWith = ScreenUtils.e();
+        int dfWidth = SizeUtils.dp2px(240);
+        int screenWith = ScreenUtils.getScreenWidth();
         // screenWith above 720 switches to the larger base width. If screenWith is still over
         // twice that width, three fifths of screenWith is used instead.
         if (screenWith > 720) {
-            dfWidth = SizeUtils.b(260);
+            dfWidth = SizeUtils.dp2px(260);
         }
         if (screenWith > dfWidth * 2) {
             dfWidth = screenWith * 3 / 5;
