@@ -62,13 +62,13 @@ public class NotificationCleanActivity extends NeedPswdActivity implements HasSu
 
     @Override
     protected void replaceFragment(BaseFragment fragment) {
-        getSupportFragmentManager().r().f(R.id.fragment_container, fragment).r();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
     }
 
 
     @Override
     public void onBackPressed() {
-        com.blankj.utilcode.util.ActivityUtils.z0(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
+        com.blankj.utilcode.util.ActivityUtils.startActivity(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
         finish();
         // Called after finish so that the back_enter and back_exit animations are used for this
         // exit.

@@ -241,12 +241,12 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         }
 
         // Starts the step chain. scheduleNextStep leads to startStepAnimation for step 0.
-        ViewCompat.animate(binding.tvJunkNum).z(-DensityUtil.dpToPx(getContext(), 8))
-                .F(() -> showResultTextAsync())
-                .q(400)
-                .D(() -> scheduleNextStep())
-                .u(1200)
-                .w();
+        ViewCompat.animate(binding.tvJunkNum).translationY(-DensityUtil.dpToPx(getContext(), 8))
+                .withStartAction(() -> showResultTextAsync())
+                .setDuration(400)
+                .withEndAction(() -> scheduleNextStep())
+                .setStartDelay(1200)
+                .start();
 
     }
 
@@ -345,7 +345,7 @@ public class NotificationCleanFragment extends BaseFragment implements BackNavig
         ViewCompat.animate(fromView)
                 .scaleX(0f)
                 .scaleY(0f)
-                .y(toLocation[0] - fromLocation[0])
+                .translationXBy(toLocation[0] - fromLocation[0])
                 .translationYBy(toLocation[1] - fromLocation[1])
                 .setDuration(900)
                 .withEndAction(() -> postStepDone(fromView, toView))

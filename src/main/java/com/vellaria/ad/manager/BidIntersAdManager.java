@@ -231,8 +231,8 @@ public final class BidIntersAdManager {
         // first event, so only that event can replay a pending request.
         if (initDisposable == null || initDisposable.isDisposed()) {
             initDisposable = EventBus.getInstance().ofType(InitCompletedEvent.class)
-                    .u0(ThreadSchedulers.mainThread())
-                    .D5(initCompletedEvent -> {
+                    .compose(ThreadSchedulers.mainThread())
+                    .subscribe(initCompletedEvent -> {
                         if (initDisposable != null && !initDisposable.isDisposed()) {
                             initDisposable.dispose();
                         }

@@ -218,8 +218,8 @@ public class SplashAdManager {
         // Wait for SDK init to finish, then perform a request that was asked for earlier
         if (initDisposable == null || initDisposable.isDisposed()) {
             initDisposable = EventBus.getInstance().toObservable(InitCompletedEvent.class)
-                    .u0(ThreadSchedulers.mainThread())
-                    .D5(initCompletedEvent -> {
+                    .compose(ThreadSchedulers.mainThread())
+                    .subscribe(initCompletedEvent -> {
                         if (initDisposable != null && !initDisposable.isDisposed()) {
                             initDisposable.dispose();
                         }

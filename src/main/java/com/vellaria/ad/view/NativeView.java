@@ -295,7 +295,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
             adLoadedDisposable = EventBus.getDefault().toObservable(AdLoadedEvent.class)
                     .filter(event -> predicate == null ? true : predicate.shouldTouch())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .K1()
+                    .distinctUntilChanged()
                     .filter(event -> ObjectsCompat.equals(event.adUnitId, facebookId) || ObjectsCompat.equals(event.adUnitId, admobId))
                     .subscribe(event -> handleLoadedEvent(event),
                             e -> {

@@ -109,7 +109,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(AppLockerActivity instance) {
-      this.appLockerActivity = dagger.internal.Preconditions.a(instance);
+      this.appLockerActivity = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -131,7 +131,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(PasswordActivity instance) {
-      this.passwordActivity = dagger.internal.Preconditions.a(instance);
+      this.passwordActivity = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -152,7 +152,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(IntruderMainActivity instance) {
-      this.intruderMainActivity = dagger.internal.Preconditions.a(instance);
+      this.intruderMainActivity = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -173,7 +173,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(IntruderListActivity instance) {
-      this.activity = dagger.internal.Preconditions.a(instance);
+      this.activity = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -194,7 +194,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(SettingActivity instance) {
-      this.settingActivity = dagger.internal.Preconditions.a(instance);
+      this.settingActivity = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -215,7 +215,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(AddHideVideoActivity instance) {
-      this.activity = dagger.internal.Preconditions.a(instance);
+      this.activity = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -235,7 +235,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(AppsActivity instance) {
-      this.appsActivity = dagger.internal.Preconditions.a(instance);
+      this.appsActivity = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -347,7 +347,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerFragment2 instance) {
-        this.lockerFragment2 = dagger.internal.Preconditions.a(instance);
+        this.lockerFragment2 = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -368,7 +368,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(PinLockerFragment instance) {
-        this.pinLockerFragment = dagger.internal.Preconditions.a(instance);
+        this.pinLockerFragment = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -389,7 +389,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerPatternFragment instance) {
-        this.lockerPatternFragment = dagger.internal.Preconditions.a(instance);
+        this.lockerPatternFragment = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -569,7 +569,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(AppListFragment instance) {
-        this.appListFragment = dagger.internal.Preconditions.a(instance);
+        this.appListFragment = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -590,7 +590,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(PinLockerFragment instance) {
-        this.pinLockerFragment = dagger.internal.Preconditions.a(instance);
+        this.pinLockerFragment = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -683,7 +683,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerPatternFragment instance) {
-        this.lockerPatternFragment = dagger.internal.Preconditions.a(instance);
+        this.lockerPatternFragment = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -704,7 +704,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerFragment2 instance) {
-        this.lockerFragment2 = dagger.internal.Preconditions.a(instance);
+        this.lockerFragment2 = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -837,7 +837,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(SettingFragment instance) {
-        this.settingFragment = dagger.internal.Preconditions.a(instance);
+        this.settingFragment = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -902,7 +902,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerPatternFragment instance) {
-        this.lockerPatternFragment = dagger.internal.Preconditions.a(instance);
+        this.lockerPatternFragment = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -923,7 +923,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(PinLockerFragment instance) {
-        this.pinLockerFragment = dagger.internal.Preconditions.a(instance);
+        this.pinLockerFragment = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -988,7 +988,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerFragment2 instance) {
-        this.lockerFragment2 = dagger.internal.Preconditions.a(instance);
+        this.lockerFragment2 = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
   }

@@ -243,7 +243,7 @@ public final class AppComponentImpl implements AppComponent {
          * map, filled from whatever the builder-provider fields hold at that moment.
          */
         private DispatchingAndroidInjector<Fragment> fragmentInjectorProvider() {
-            return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
         }
 
         // Maps each fragment class to the provider of its subcomponent builder.

@@ -193,7 +193,7 @@ public final class AppComponentImpl implements AppComponent {
      * one map is built per activity injection.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     /**
@@ -491,7 +491,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<InstallFragmentModule.InstallFragmentSubcomponent.Builder> installFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -598,7 +598,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<LockerFragmentModule.Subcomponent.Builder> patternLockerFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {

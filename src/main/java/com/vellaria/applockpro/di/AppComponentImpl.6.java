@@ -173,7 +173,7 @@ public final class AppComponentImpl implements AppComponent {
      * injectAlbumVideos, so that means once per activity injection.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -431,7 +431,7 @@ public final class AppComponentImpl implements AppComponent {
      * A new injector and map are built per call, and this is reached only from injectVideoBrowser.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -665,7 +665,7 @@ public final class AppComponentImpl implements AppComponent {
      * A new injector and map are built per call, and this is reached only from injectPhotoBrowser.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {

@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
      * fragment injector built from the current provider fields.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     // Maps each fragment class to the builder of its injector.
@@ -454,7 +454,7 @@ public final class AppComponentImpl implements AppComponent {
      * Rebuilt per call, like the locker version; nothing from a previous injection is reused.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return dagger.android.DispatchingAndroidInjector_Factory.c(fragmentInjectorMap());
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     // Maps each fragment class to the builder of its injector.

@@ -75,7 +75,7 @@ public class AppDatabaseModule {
     @Singleton
     NotepadDb provideNotepadDb(App appContext) {
         // Database file name; renaming it opens a new empty file and leaves existing notes behind.
-        return Room.databaseBuilder(appContext, NotepadDb.class, "notepad_db").n().f();
+        return Room.databaseBuilder(appContext, NotepadDb.class, "notepad_db").fallbackToDestructiveMigration().build();
     }
 
     @Singleton
@@ -95,7 +95,7 @@ public class AppDatabaseModule {
     PrivatePhotoDb providePrivateAlbumDb(App appContext) {
         // A separate file from notepad_db; renaming it likewise loses access to stored media
         // records.
-        return Room.databaseBuilder(appContext, PrivatePhotoDb.class, "private_db").n().f();
+        return Room.databaseBuilder(appContext, PrivatePhotoDb.class, "private_db").fallbackToDestructiveMigration().build();
     }
 
     @Singleton

@@ -47,7 +47,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
         binding.imgTranslate.setTranslationX(-binding.imgTranslate.getWidth());
 
         ViewCompat.animate(binding.imgTranslate)
-                .x(ScreenUtils.getScreenWidth())
+                .translationX(ScreenUtils.getScreenWidth())
                 .setStartDelay(200)
                 .setDuration(800)
                 .start();
@@ -111,7 +111,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
         if(binding != null){
             binding.imgTranslate.setVisibility(View.VISIBLE);
             ViewCompat.animate(binding.imgTranslate)
-                    .x( ScreenUtils.getScreenWidth() +
+                    .translationX( ScreenUtils.getScreenWidth() +
                             binding.imgTranslate.getWidth()*2)
                     .setDuration(1000)
                     .withEndAction(()->scheduleSlideIn())

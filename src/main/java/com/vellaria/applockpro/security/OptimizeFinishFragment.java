@@ -123,8 +123,8 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
   private void showResultFragment() {
     try {
       getChildFragmentManager().beginTransaction()
-          .C(R.id.result_container, OptimizeResultFragment.newInstance(toolbarTitle, title, desc))
-          .r();
+          .replace(R.id.result_container, OptimizeResultFragment.newInstance(toolbarTitle, title, desc))
+          .commitAllowingStateLoss();
     } catch (Exception e) {
       e.printStackTrace();
     }

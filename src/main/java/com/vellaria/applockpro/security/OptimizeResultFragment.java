@@ -96,7 +96,7 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
             // Starts the container shifted down by its full measured height. This needs a
             // completed layout, which is why it runs here.
             binding.adContainer.setTranslationY(binding.adContainer.getHeight());
-            androidx.core.view.ViewCompat.animate(binding.adContainer).z(0).setDuration(1000).withEndAction(()->slideOutAd()).start();
+            androidx.core.view.ViewCompat.animate(binding.adContainer).translationY(0).setDuration(1000).withEndAction(()->slideOutAd()).start();
           }
         });
   }
@@ -120,8 +120,8 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
       adFragment = BigAdFragment.newInstance();
       getChildFragmentManager()
           .beginTransaction()
-          .C(R.id.ad_container, adFragment)
-          .r();
+          .replace(R.id.ad_container, adFragment)
+          .commitAllowingStateLoss();
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -164,8 +164,8 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     private void setupToolbar() {
         try {
             binding.toolBar.setTitle("");
-            getHostActivity().X(binding.toolBar);
-            getHostActivity().P().X(true);
+            getHostActivity().setSupportActionBar(binding.toolBar);
+            getHostActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -38,7 +38,7 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements HasSupp
     }
 
     private void initViewModel() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).a(VirusScanViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(VirusScanViewModel.class);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements HasSupp
     }
 
     @Override
-    public dagger.android.AndroidInjector<Fragment> g() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -84,7 +84,7 @@ public class SimpleCloudScanActivity extends NeedPswdActivity implements HasSupp
         // Launched from a notification, the back stack is empty. Back therefore opens HomeActivity
         // by class name and then closes this screen.
         if (fromNotification) {
-            com.blankj.utilcode.util.ActivityUtils.z0(this.getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
+            com.blankj.utilcode.util.ActivityUtils.startActivity(this.getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
             finish();
         } else {
             super.onBackPressed();

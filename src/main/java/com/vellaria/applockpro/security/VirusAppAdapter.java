@@ -124,9 +124,9 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
         binding.getRoot().setOnClickListener((View view) -> onRowClicked(binding, position, view));
         Context context = binding.getRoot().getContext();
         binding.tvAppName.setText(appModel.getAppName());
-        Glide.with(context).n(appModel.getIconUrl())
-                .a(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
-                .k1(binding.imgIcon);
+        Glide.with(context).load(appModel.getIconUrl())
+                .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
+                .into(binding.imgIcon);
 
         binding.imgTag.setImageResource(appModel.isChecked() ? R.drawable.checked : R.drawable.check);
     }
@@ -143,7 +143,7 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
     @Override
     public BindingViewHolder<AppVirusInfoBinding> onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            AppVirusInfoBinding binding = DataBindingUtil.j(layoutInflater, R.layout.item_app_virus_info, parent, false);
+            AppVirusInfoBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_app_virus_info, parent, false);
         return new BindingViewHolder<>(binding);
     }
 

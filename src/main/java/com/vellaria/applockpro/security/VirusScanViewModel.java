@@ -157,8 +157,8 @@ public class VirusScanViewModel extends AndroidViewModel {
    * Nulls the holder after disposing it. startScanningVirus must run again to create a new one.
    */
   @Override
-  protected void d() {
-    super.d();
+  protected void onCleared() {
+    super.onCleared();
     if (disposables != null && !disposables.isDisposed()) {
       disposables.dispose();
     }
@@ -228,7 +228,7 @@ public class VirusScanViewModel extends AndroidViewModel {
         // 200 gives 40*80/200 = 16.
         if (!scannedApps.containsKey(appInfo.i())) {
           scannedApps.put(appInfo.i(), appInfo.c());
-          currentAppName.q(appInfo.i());
+          currentAppName.setValue(appInfo.i());
           scanProgress.setValue(scannedApps.size() * 80 / total);
         }
         // Every qualifying entry is also written to the cache at once, so partial results survive
@@ -236,7 +236,7 @@ public class VirusScanViewModel extends AndroidViewModel {
         if (appInfo.j() >= 6) {
           ScannedAppInfo item = ScannedAppInfo.fromAppInfo(appInfo);
           try {
-            item.setApplicationInfo(VirusScanViewModel.this.f().getPackageManager()
+            item.setApplicationInfo(VirusScanViewModel.this.getApplication().getPackageManager()
                 .getApplicationInfo(appInfo.i(), PackageManager.GET_META_DATA));
           } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -54,7 +54,7 @@ public class VirusScanCache {
      */
     public static ArrayList<String> loadScannedPackages() {
         try {
-            String token = FileIOUtils.x(
+            String token = FileIOUtils.readFile2String(
                     App.getInstance().getApplicationContext().getFilesDir().getAbsolutePath() + "/" + SCANNED_APPS_FILE);
             Gson gson = new Gson();
             ArrayList<String> packageNames = gson.fromJson(token, new TypeToken<List<String>>() {

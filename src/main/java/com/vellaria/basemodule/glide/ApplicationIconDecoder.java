@@ -46,7 +46,7 @@ class ApplicationIconDecoder implements ResourceDecoder<ApplicationInfo, Drawabl
         return new DrawableResource<Drawable>(drawable) {
 
             @Override
-            public Class<Drawable> b() {
+            public Class<Drawable> getResourceClass() {
                 return Drawable.class;
             }
 
@@ -59,7 +59,7 @@ class ApplicationIconDecoder implements ResourceDecoder<ApplicationInfo, Drawabl
             }
 
             @Override
-            public void a() {
+            public void recycle() {
                 // Do nothing.
             }
         };

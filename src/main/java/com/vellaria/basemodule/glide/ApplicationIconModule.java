@@ -44,7 +44,7 @@ public class ApplicationIconModule extends AppGlideModule {
         }).
         append(ApplicationInfo.class, Drawable.class, new ApplicationIconDecoder(context))
 
-                .d(StorageReference.class, InputStream.class, new FirebaseImageLoader.StorageModelLoaderFactory());
+                .append(StorageReference.class, InputStream.class, new FirebaseImageLoader.StorageModelLoaderFactory());
 
     }
 }

@@ -28,18 +28,18 @@ class ApplicationInfoModelLoader implements ModelLoader<ApplicationInfo, Applica
                 new com.bumptech.glide.load.data.DataFetcher<ApplicationInfo>() {
 
             @Override
-            public Class<ApplicationInfo> a() {
+            public Class<ApplicationInfo> getDataClass() {
                 return ApplicationInfo.class;
             }
 
             @Override
-            public DataSource d() {
+            public DataSource getDataSource() {
                 // Reported as LOCAL because no I/O happens: the model is already in memory.
                 return DataSource.LOCAL;
             }
 
             @Override
-            public void e(Priority priority,
+            public void loadData(Priority priority,
                     com.bumptech.glide.load.data.DataFetcher.DataCallback<? super ApplicationInfo> callback) {
                 // The callback receives the same model object synchronously, so there is nothing
                 // to cancel or release afterwards.
@@ -47,7 +47,7 @@ class ApplicationInfoModelLoader implements ModelLoader<ApplicationInfo, Applica
             }
 
             @Override
-            public void b() {
+            public void cleanup() {
                 // Do nothing.
             }
 

@@ -91,12 +91,12 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
 
         @NonNull
         @Override
-        public Class<InputStream> a() {
+        public Class<InputStream> getDataClass() {
             return InputStream.class;
         }
 
         @Override
-        public void b() {
+        public void cleanup() {
             // Close failures are ignored, and stream is cleared only after a successful close.
             if (stream != null) {
                 try {
@@ -119,19 +119,19 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
 
         @NonNull
         @Override
-        public DataSource d() {
+        public DataSource getDataSource() {
             return DataSource.REMOTE;
         }
 
         @Override
-        public void e(Priority priority,
+        public void loadData(Priority priority,
                 final com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback) {
             // The task is stored before the listeners are attached, so cancel() can reach it while
             // the download runs.
             downloadTask = reference.getStream();
 
             downloadTask.addOnSuccessListener(taskSnapshot -> onSnapshot(callback, taskSnapshot))
-                    .addOnFailureListener(callback::c);
+                    .addOnFailureListener(callback::onLoadFailed);
 
         }
     }

@@ -38,7 +38,7 @@ public final class NotepadDaoImpl extends NotepadDao {
     this.db = __db;
     this.__insertionAdapterOfNotepadModel = new EntityInsertionAdapter<NotepadModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) sends an id of 0 as NULL, so a model that was never saved does not store
         // the literal id 0. Because of OR REPLACE, a non-zero id that clashes with an existing row
         // replaces that row instead of failing.
@@ -46,7 +46,7 @@ public final class NotepadDaoImpl extends NotepadDao {
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt,
+      public void bind(SupportSQLiteStatement stmt,
           NotepadModel value) {
         // The raw id is bound here; the SQL turns 0 into NULL, not this code.
         stmt.bindLong(1, value.getId());
@@ -60,8 +60,8 @@ public final class NotepadDaoImpl extends NotepadDao {
         stmt.bindLong(3, value.getBackgroundId());
         // createDate is read from the field, not a getter, in both this adapter and the update
         // adapter.
-        stmt.x0(4, DateConverter.toLong(value.createDate));
-        stmt.x0(5, DateConverter.toLong(value.getModifiedDate()));
+        stmt.bindLong(4, DateConverter.toLong(value.createDate));
+        stmt.bindLong(5, DateConverter.toLong(value.getModifiedDate()));
         if (value.getTitle() == null) {
           stmt.bindNull(6);
         } else {
@@ -83,28 +83,28 @@ public final class NotepadDaoImpl extends NotepadDao {
     };
     this.__deletionAdapterOfNotepadModel = new EntityDeletionOrUpdateAdapter<NotepadModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The row is matched by id alone; the other fields of the model play no part in the
         // delete.
         return "DELETE FROM `NpTable` WHERE `id` = ?";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt,
+      public void bind(SupportSQLiteStatement stmt,
           NotepadModel value) {
         stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfNotepadModel = new EntityDeletionOrUpdateAdapter<NotepadModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE applies to uniqueness conflicts caused by the new values: a conflicting row
         // is removed instead of the update failing.
         return "UPDATE OR REPLACE `NpTable` SET `id` = ?,`customBg` = ?,`backgroundId` = ?,`createDate` = ?,`modifiedDate` = ?,`title` = ?,`content` = ?,`customTag` = ?,`tagType` = ?,`noteType` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt,
+      public void bind(SupportSQLiteStatement stmt,
           NotepadModel value) {
         // Bindings 1 to 10 must mirror the insert adapter exactly; only index 11 is extra.
         stmt.bindLong(1, value.getId());
@@ -114,8 +114,8 @@ public final class NotepadDaoImpl extends NotepadDao {
           stmt.bindString(2, value.getCustomBg());
         }
         stmt.bindLong(3, value.getBackgroundId());
-        stmt.x0(4, DateConverter.toLong(value.createDate));
-        stmt.x0(5, DateConverter.toLong(value.getModifiedDate()));
+        stmt.bindLong(4, DateConverter.toLong(value.createDate));
+        stmt.bindLong(5, DateConverter.toLong(value.getModifiedDate()));
         if (value.getTitle() == null) {
           stmt.bindNull(6);
         } else {

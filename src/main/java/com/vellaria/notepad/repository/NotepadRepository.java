@@ -47,17 +47,17 @@ public class NotepadRepository {
         List<NoteBackground> backgrounds = new ArrayList<>();
         // Ids 0 to 5 must match the backgroundId values stored on notes. A backgroundId with no
         // entry gets null from bgColorMap.get.
-        backgrounds.add(new NoteBackground(0, ContextCompat.f(application, c_2.f_2.zb),
+        backgrounds.add(new NoteBackground(0, ContextCompat.getColor(application, c_2.f_2.zb),
                 c_2.h_2.K8));
-        backgrounds.add(new NoteBackground(1, ContextCompat.f(application, c_2.f_2.Ab),
+        backgrounds.add(new NoteBackground(1, ContextCompat.getColor(application, c_2.f_2.Ab),
                 c_2.h_2.L8));
-        backgrounds.add(new NoteBackground(2, ContextCompat.f(application, c_2.f_2.Bb),
+        backgrounds.add(new NoteBackground(2, ContextCompat.getColor(application, c_2.f_2.Bb),
                 c_2.h_2.M8));
-        backgrounds.add(new NoteBackground(3, ContextCompat.f(application, c_2.f_2.Cb),
+        backgrounds.add(new NoteBackground(3, ContextCompat.getColor(application, c_2.f_2.Cb),
                 c_2.h_2.N8));
-        backgrounds.add(new NoteBackground(4, ContextCompat.f(application, c_2.f_2.Db),
+        backgrounds.add(new NoteBackground(4, ContextCompat.getColor(application, c_2.f_2.Db),
                 c_2.h_2.O8));
-        backgrounds.add(new NoteBackground(5, ContextCompat.f(application, c_2.f_2.Eb),
+        backgrounds.add(new NoteBackground(5, ContextCompat.getColor(application, c_2.f_2.Eb),
                 c_2.h_2.P8));
         noteTypesLiveData.setValue(backgrounds);
 
@@ -134,7 +134,7 @@ public class NotepadRepository {
     {
         // bgColor is not a column of NpTable; ListMapper is what sets it from backgroundId on the
         // lists this query yields.
-        return Transformations.b(notepadDao.getNotesByType(noteType), new ListMapper(this));
+        return Transformations.map(notepadDao.getNotesByType(noteType), new ListMapper(this));
     }
 
     public void insertNote(final NotepadModel notepadModel)

@@ -38,7 +38,7 @@ public class NotificationItemBinding extends ItemNotificationBinding {
     private final RelativeLayout rootLayout;
 
     /**
-     * Starts with every bit set, so T() reports pending work until n() clears the flags.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
      */
     private long dirtyFlags = -1L;
 
@@ -59,14 +59,14 @@ public class NotificationItemBinding extends ItemNotificationBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -85,7 +85,7 @@ public class NotificationItemBinding extends ItemNotificationBinding {
         setRootTag(root);
         // Runs last, so the pending flag is set only after every view field above has been
         // assigned.
-        V();
+        invalidateAll();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class NotificationItemBinding extends ItemNotificationBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -298,13 +298,13 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
         notificationBuilder
-                .t0(R.drawable.ic_notification_small)
-                .R(remoteView)
-                .k0(NotificationManager.IMPORTANCE_LOW)
-                .N(createContentIntent())
-                .x0(null)
-                .F0(null)
-                .D(false);
+                .setSmallIcon(R.drawable.ic_notification_small)
+                .setCustomContentView(remoteView)
+                .setPriority(NotificationManager.IMPORTANCE_LOW)
+                .setContentIntent(createContentIntent())
+                .setSound(null)
+                .setVibrate(null)
+                .setAutoCancel(false);
 
         Notification notification = notificationBuilder.build();
 
@@ -353,8 +353,8 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         // shown.
         disposable = Observable.just(models)
                 .map(list -> buildNotification(models, list))
-                .u0(h_2.b())
-                .D5(this::showNotification);
+                .compose(h_2.b())
+                .subscribe(this::showNotification);
     }
     /**
      * Returns null for notifications that cannot be cleared and for those with no Notification
@@ -416,7 +416,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
 
         NotificationRepository.getInstance().getNotifications().observe(this, this::replaceList);
 
-        AppSettings.getInstance(this).cleanerSettings.cleanNotificationEnabled().j(this, this::onEnabledChanged);
+        AppSettings.getInstance(this).cleanerSettings.cleanNotificationEnabled().observe(this, this::onEnabledChanged);
 
         AppLockManager.getInstance(getApplication()).getProtectionState().observe(this, this::onAllowedPackagesChanged);
     }

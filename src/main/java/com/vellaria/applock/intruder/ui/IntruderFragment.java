@@ -280,9 +280,9 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
 
             helper.setText(R.id.tv_time, time);
             Glide
-                    .E(helper.itemView)
-                    .q(item.photoFilePath)
-                    .k1((ImageView) helper.getView(R.id.iv_photo));
+                    .with(helper.itemView)
+                    .load(item.photoFilePath)
+                    .into((ImageView) helper.getView(R.id.iv_photo));
 
             try {
                 // Throws when the package is no longer installed. The icon is then left without a
@@ -290,8 +290,8 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
                 ApplicationInfo info = mContext.getPackageManager().getApplicationInfo(item.packageName, PackageManager.GET_META_DATA);
                 GlideHelper
                         .with(helper.itemView)
-                        .n(info)
-                        .k1((ImageView) helper.getView(R.id.iv_icon));
+                        .load(info)
+                        .into((ImageView) helper.getView(R.id.iv_icon));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }

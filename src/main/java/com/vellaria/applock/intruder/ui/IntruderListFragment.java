@@ -149,9 +149,9 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
                 case IntruderListItem.TYPE_ITEM: {
                     // Only photo rows reach this branch, so item.model is set here.
                     GlideHelper.with(helper.itemView)
-                            .q(item.model.photoFilePath)
-                            .H0(true)
-                            .k1((ImageView) helper.getView(R.id.iv_photo));
+                            .load(item.model.photoFilePath)
+                            .skipMemoryCache(true)
+                            .into((ImageView) helper.getView(R.id.iv_photo));
                     break;
                 }
             }

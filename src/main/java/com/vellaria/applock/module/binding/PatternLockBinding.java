@@ -44,7 +44,7 @@ public abstract class PatternLockBinding extends androidx.databinding.ViewDataBi
   @androidx.annotation.NonNull
   public static PatternLockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the component returned by l_2.i().
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class PatternLockBinding extends androidx.databinding.ViewDataBi
   public static PatternLockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component returned by l_2.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class PatternLockBinding extends androidx.databinding.ViewDataBi
   }
 
   public static PatternLockBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

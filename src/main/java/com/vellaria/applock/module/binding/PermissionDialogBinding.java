@@ -61,7 +61,7 @@ public abstract class PermissionDialogBinding extends androidx.databinding.ViewD
   @androidx.annotation.NonNull
   public static PermissionDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the component returned by l_2.i().
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class PermissionDialogBinding extends androidx.databinding.ViewD
   public static PermissionDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component returned by l_2.i(), the same as the one-argument form.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class PermissionDialogBinding extends androidx.databinding.ViewD
   }
 
   public static PermissionDialogBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -85,7 +85,7 @@ public abstract class SecurityQuestionBinding extends androidx.databinding.ViewD
   @androidx.annotation.NonNull
   public static SecurityQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the component returned by l_2.i().
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class SecurityQuestionBinding extends androidx.databinding.ViewD
   public static SecurityQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component returned by l_2.i(), the same as the one-argument form.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class SecurityQuestionBinding extends androidx.databinding.ViewD
 
   public static SecurityQuestionBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the component returned by l_2.i().
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

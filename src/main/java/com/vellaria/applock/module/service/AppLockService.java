@@ -246,11 +246,11 @@ public class AppLockService extends LifecycleService {
                 })
                 .doOnNext(pkg -> AppConfig.ignoreSettingsOnce = false)
                 .filter(pkg -> shouldLock(pkg))
-                .X1(pkg -> setCurrentPackage(pkg))
-                .g2(pkg -> isUnlockRequired(pkg))
-                .g2(pkg -> isPackageLocked(pkg))
-                .u0(ThreadSchedulers.ioToMain())
-                .E5(pkg -> lockPackage(pkg), e -> {
+                .doOnNext(pkg -> setCurrentPackage(pkg))
+                .filter(pkg -> isUnlockRequired(pkg))
+                .filter(pkg -> isPackageLocked(pkg))
+                .compose(ThreadSchedulers.ioToMain())
+                .subscribe(pkg -> lockPackage(pkg), e -> {
 
                 });
     }
@@ -351,8 +351,8 @@ public class AppLockService extends LifecycleService {
         lockEnabled.set(settings.isAppLock());
         sessionUnlockAllowed.set(settings.isThreeMinutes());
 
-        settings.getLiveData().getAppLockLiveData().j(this, value -> onLockEnabledChanged(value));
-        settings.getLiveData().getThreeMinutesLiveData().j(this, v -> onSessionUnlockChanged(v));
+        settings.getLiveData().getAppLockLiveData().observe(this, value -> onLockEnabledChanged(value));
+        settings.getLiveData().getThreeMinutesLiveData().observe(this, v -> onSessionUnlockChanged(v));
 
     }
 
@@ -516,15 +516,15 @@ public class AppLockService extends LifecycleService {
             }
 
             startForeground(NOTIFICATION_ID, new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
-                    .t0(AppResourceIds.drawable.notification_icon)
-                    .P(getString(AppResourceIds.string.app_name))
-                    .O(getString(AppResourceIds.string.notification_content))
-                    .x0(null)
-                    .F0(null)
-                    .T(Notification.PRIORITY_DEFAULT)
-                    .i0(true)
-                    .k0(0).N(PendingIntent
-                            .getActivity(this, 0, intent, flag)).h());
+                    .setSmallIcon(AppResourceIds.drawable.notification_icon)
+                    .setContentTitle(getString(AppResourceIds.string.app_name))
+                    .setContentText(getString(AppResourceIds.string.notification_content))
+                    .setSound(null)
+                    .setVibrate(null)
+                    .setDefaults(Notification.PRIORITY_DEFAULT)
+                    .setOngoing(true)
+                    .setPriority(0).setContentIntent(PendingIntent
+                            .getActivity(this, 0, intent, flag)).build());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -58,10 +58,10 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
     private void openPrivacyPolicy(){
         if (BrowserHelper.isCustomTabSupported(getContext())){
             new CustomTabsIntent.Builder()
-                    .y(getResources().getColor(R.color.colorBlue))
-                    .r(getResources().getColor(R.color.colorDarkBlue))
-                    .d()
-                    .c(getContext(), Uri.parse("https://sites.example/view/app-privacy-policy/"));
+                    .setToolbarColor(getResources().getColor(R.color.colorBlue))
+                    .setSecondaryToolbarColor(getResources().getColor(R.color.colorDarkBlue))
+                    .build()
+                    .launchUrl(getContext(), Uri.parse("https://sites.example/view/app-privacy-policy/"));
         }else {
             BrowserHelper.openUrl(getContext(), "https://sites.example/view/app-privacy-policy/");
         }
@@ -102,14 +102,14 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel.getLockEnabled().j(this, this::updateFirstSwitchIcon);
-        viewModel.getFingerprintEnabled().j(this, this::updateSecondSwitchIcon);
+        viewModel.getLockEnabled().observe(this, this::updateFirstSwitchIcon);
+        viewModel.getFingerprintEnabled().observe(this, this::updateSecondSwitchIcon);
         viewModel.getProStatus().observe(this, this::updateHintVisibility);
         // Fingerprint is forced off whenever hasFailed() is false, even if it was saved as on.
         if (!premiumManager.hasFailed()){
             viewModel.setFingerprintEnabled(false);
         }
-        viewModel.getNotificationCleanEnabled().j(this, this::updateThirdSwitchIcon);
+        viewModel.getNotificationCleanEnabled().observe(this, this::updateThirdSwitchIcon);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class UsagePermissionDialog extends BaseDialogFragment {
     // Restarts the lock service and brings the app's launch activity back to front.
     private void restartApp() {
         AppLockService.startService2(getContext());
-        Intent intent = IntentUtils.x(getActivity().getPackageName());
+        Intent intent = IntentUtils.getLaunchAppIntent(getActivity().getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // CLEAR_TOP finishes activities above an existing instance of the target instead of
         // stacking a new one on top.
@@ -105,7 +105,7 @@ public class UsagePermissionDialog extends BaseDialogFragment {
             appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
                 @Override
                 public void onOpChanged(String op, String packageName) {
-                    if (!StringUtils.a(packageName, getContext().getPackageName())){
+                    if (!StringUtils.equals(packageName, getContext().getPackageName())){
                         return;
                     }
                     if (UsagePermissionDialog.this.isDetached()){
@@ -154,7 +154,7 @@ public class UsagePermissionDialog extends BaseDialogFragment {
             appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
                 @Override
                 public void onOpChanged(String op, String packageName) {
-                    if (!StringUtils.a(packageName, getContext().getPackageName())){
+                    if (!StringUtils.equals(packageName, getContext().getPackageName())){
                         return;
                     }
                     if (UsagePermissionDialog.this.isDetached()){

@@ -91,7 +91,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
     @Override
     public void onPause() {
         super.onPause();
-        KeyboardUtils.l(binding.etContent);
+        KeyboardUtils.hideSoftInput(binding.etContent);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
     private void showKeyboard() {
         // Guards the delayed call in case binding is null by the time it runs.
         if(binding != null) {
-            KeyboardUtils.q(binding.etContent);
+            KeyboardUtils.showSoftInput(binding.etContent);
         }
     }
 
@@ -147,7 +147,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
             return;
         }
         // No save when the text is null or j0.e holds for it.
-        if(binding.etContent.getText() == null || StringUtils.e(binding.etContent.getText().toString())) {
+        if(binding.etContent.getText() == null || StringUtils.isEmpty(binding.etContent.getText().toString())) {
             return;
         }
 
@@ -181,7 +181,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
     }
 
     private void showMoreDialog() {
-        KeyboardUtils.l(binding.etContent);
+        KeyboardUtils.hideSoftInput(binding.etContent);
         FragmentArgs.showNewDialogWithArgs(ShareDialogFragment.class, getFragmentManager(), null, notepad);
     }
 

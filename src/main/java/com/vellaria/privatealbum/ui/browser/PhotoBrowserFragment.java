@@ -348,7 +348,7 @@ public class PhotoBrowserFragment extends BaseViewModelFragment<PhotoBrowserFrag
             container.addView(imageView,-1,-1);
             GlideHelper.getRequestManager(container)
                     .load(photos.get(position).newPath)
-                    .H0(true)
+                    .skipMemoryCache(true)
                     .into(imageView);
             return imageView;
         }

@@ -107,7 +107,7 @@ public class VideoBrowserFragment extends BaseViewModelFragment<VideoBrowserBind
         // The thumbnail is loaded from the same file that the video view plays.
         GlideHelper.getRequestManager(this)
                 .load(video.newPath)
-                .apply(RequestOptions.d1(R.drawable.video_placeholder))
+                .apply(RequestOptions.errorOf(R.drawable.video_placeholder))
                 .into(binding.ivThumbnail);
 
         binding.videoView.setMediaController(new MediaController(getContext()));

@@ -45,7 +45,7 @@ public class AlbumPhotosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
             GlideHelper.getRequestManager(mContext)
                     .load(newPath)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.d1(R.drawable.img_photo_placeholder))
+                    .apply(RequestOptions.errorOf(R.drawable.img_photo_placeholder))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
             // The tag is set once the request is issued, so rebinding the same path skips it while

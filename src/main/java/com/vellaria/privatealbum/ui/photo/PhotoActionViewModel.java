@@ -47,12 +47,12 @@ public class PhotoActionViewModel extends AndroidViewModel {
         }
         deleteUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void f(Boolean result) {
+            public void onNext(Boolean result) {
                 deleteResult.setValue(result);
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
 
@@ -81,12 +81,12 @@ public class PhotoActionViewModel extends AndroidViewModel {
         }
         restoreUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void f(Boolean result) {
+            public void onNext(Boolean result) {
                 restoreResult.setValue(result);
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
 

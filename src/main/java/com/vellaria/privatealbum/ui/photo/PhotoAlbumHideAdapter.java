@@ -39,7 +39,7 @@ public class PhotoAlbumHideAdapter extends BaseQuickAdapter<PrivateAlbumWithPhot
             GlideHelper.getRequestManager(mContext)
                     .load(item.getAlbumCover())
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.d1(R.drawable.img_photo_placeholder))
+                    .apply(RequestOptions.errorOf(R.drawable.img_photo_placeholder))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
             imageView.setTag(R.id.tag_image_path, newPath);

@@ -77,8 +77,8 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
 
     @SuppressLint("CheckResult")
     private void requestStoragePermission() {
-        new RxPermissions(this).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .E5(this::onPermissionResult, throwable -> {
+        new RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::onPermissionResult, throwable -> {
 
                 });
     }
@@ -93,9 +93,9 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
 
     private void showSelectPhotoFragment(PhotoAlbumModel selectedAlbum) {
         getSupportFragmentManager().beginTransaction()
-                .M(R.anim.slide_in, R.anim.slide_out)
-                .f(R.id.container, FragmentArgs.newFragmentWithLong(SelectedPhotoFragment.class, selectedAlbum.getId()))
-                .r();
+                .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
+                .add(R.id.container, FragmentArgs.newFragmentWithLong(SelectedPhotoFragment.class, selectedAlbum.getId()))
+                .commitAllowingStateLoss();
     }
 
     private void onAlbumsLoaded(List<PhotoAlbumModel> albumModels) {
@@ -117,7 +117,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
      * request again, and any other outcome points the user to the app settings.
      */
     private void onPermissionResult(Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             // load photos
             viewModel.loadPhotos(getSupportLoaderManager());
             showLoadingDialog();

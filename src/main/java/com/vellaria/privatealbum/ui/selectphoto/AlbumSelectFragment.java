@@ -39,7 +39,7 @@ public class AlbumSelectFragment extends BaseViewModelFragment<AlbumSelectBindin
         // Toolbar setup failures are printed and ignored so the album list still appears.
         try {
             binding.toolbar.setTitle(R.string.hide_select_file);
-            getBaseActivity().X(binding.toolbar);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
             getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,10 +34,10 @@ public class PhotoAblumAdapter extends BaseQuickAdapter<PhotoAlbumModel, BaseVie
         Object currentPath = coverView.getTag(R.id.key_glide_tag);
         String path = item.getAlbumCover();
         if (!ObjectsCompat.equals(currentPath, path)) {
-            GlideHelper.getRequestManager(mContext).q(path).H0(true)
-                    .a(RequestOptions.d1(R.color.black_3))
-                    .F1(DrawableTransitionOptions.withCrossFade())
-                    .k1(coverView);
+            GlideHelper.getRequestManager(mContext).load(path).skipMemoryCache(true)
+                    .apply(RequestOptions.errorOf(R.color.black_3))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(coverView);
             // The path is recorded only after a load starts, so a recycled row showing another
             // album's cover reloads while a rebind of the same album keeps its image.
             coverView.setTag(R.id.key_glide_tag, path);

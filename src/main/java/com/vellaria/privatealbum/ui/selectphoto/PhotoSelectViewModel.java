@@ -55,8 +55,8 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     }
 
     @Override
-    protected void d() {
-        super.d();
+    protected void onCleared() {
+        super.onCleared();
         if (photoUseCase != null) {
             photoUseCase.c();
         }
@@ -69,7 +69,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     public LiveData<PhotoAlbumModel> getAlbumById(final long id) {
         // Each call yields a new LiveData that follows albums and gives null when the list is null
         // or holds no album with that id.
-        return Transformations.b(this.albums, albums -> findAlbumById(albums, id));
+        return Transformations.map(this.albums, albums -> findAlbumById(albums, id));
     }
 
     public LiveData<PhotoAlbumModel> getSelectedAlbum() {
@@ -120,7 +120,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
         loaderManager.initLoader(0, null, new androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
             @Override
-            public Loader<Cursor> b(int id, @Nullable Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 String[] projection;
 
                 if (Build.VERSION.SDK_INT >= 16) {
@@ -139,13 +139,13 @@ public class PhotoSelectViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void a(@NonNull Loader<Cursor> loader, Cursor data) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
                 // Every delivered cursor, including redeliveries after MediaStore changes,
                 // rebuilds the album list.
                 photoUseCase.execute(new DisposableObserver<List<PhotoAlbumModel>>() {
                     @Override
-                    public void f(List<PhotoAlbumModel> result) {
-                        albums.q(result);
+                    public void onNext(List<PhotoAlbumModel> result) {
+                        albums.setValue(result);
                         // Keeps the chosen album current if it is still in the new list, else
                         // falls back to the first album, or to the -1 placeholder when there are
                         // none.
@@ -162,7 +162,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
@@ -170,15 +170,15 @@ public class PhotoSelectViewModel extends AndroidViewModel {
                     public void onComplete() {
                         // Completion without a delivered album list falls back to an empty list,
                         // so observers that close the loading dialog still fire.
-                        if (albums.f() == null) {
-                            albums.q(Collections.emptyList());
+                        if (albums.getValue() == null) {
+                            albums.setValue(Collections.emptyList());
                         }
                     }
                 }, data);
             }
 
             @Override
-            public void c(@NonNull Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
 
             }
         });
@@ -191,12 +191,12 @@ public class PhotoSelectViewModel extends AndroidViewModel {
         }
         hidePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void f(Boolean result) {
+            public void onNext(Boolean result) {
                 hideResult.setValue(result);
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
 
@@ -231,22 +231,22 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     public void selectAlbum(PhotoAlbumModel album) {
         if (album != null) {
             selectedAlbumId = album.getId();
-            selectedAlbum.q(album);
+            selectedAlbum.setValue(album);
         } else {
             selectedAlbumId = -1;
             // A null album becomes a placeholder with id -1 and an empty name, so observers always
             // get a non-null model; a grid opened for -1 finds no album and returns to the list.
-            selectedAlbum.q(new PhotoAlbumModel(-1, ""));
+            selectedAlbum.setValue(new PhotoAlbumModel(-1, ""));
         }
     }
 
     public void setCurrentAlbum(PhotoAlbumModel album) {
         if (album != null) {
             selectedAlbumId = album.getId();
-            currentAlbum.q(album);
+            currentAlbum.setValue(album);
         } else {
             selectedAlbumId = -1;
-            currentAlbum.q(new PhotoAlbumModel(-1, ""));
+            currentAlbum.setValue(new PhotoAlbumModel(-1, ""));
         }
     }
 }

@@ -39,10 +39,10 @@ public class SelectedPhotoAdapter extends BaseQuickAdapter<SelectableWrapper<Pho
         Object currentPath = coverView.getTag(R.id.key_glide_tag);
         String path = item.getT().getUrlStr();
         if (!ObjectsCompat.equals(currentPath, path)) {
-            GlideHelper.getRequestManager(mContext).q(path).H0(true)
-                    .a(RequestOptions.d1(R.color.black_3))
-                    .F1(DrawableTransitionOptions.withCrossFade())
-                    .k1(coverView);
+            GlideHelper.getRequestManager(mContext).load(path).skipMemoryCache(true)
+                    .apply(RequestOptions.errorOf(R.color.black_3))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(coverView);
             coverView.setTag(R.id.key_glide_tag, path);
         }
     }

@@ -162,9 +162,9 @@ public class SelectedPhotoFragment extends BaseViewModelFragment<SelectVideoBind
         if (getActivity() != null) {
             // Removes only this fragment, using the back slide animations.
             getActivity().getSupportFragmentManager().beginTransaction()
-                    .M(R.anim.slide_back_in, R.anim.slide_back_out)
-                    .B(this)
-                    .r();
+                    .setCustomAnimations(R.anim.slide_back_in, R.anim.slide_back_out)
+                    .remove(this)
+                    .commitAllowingStateLoss();
         }
     }
 

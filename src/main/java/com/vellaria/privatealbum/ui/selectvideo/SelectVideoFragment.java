@@ -203,9 +203,9 @@ public class SelectVideoFragment extends BaseViewModelFragment<SelectVideoBindin
         // With no activity the fragment cannot be removed, so nothing happens.
         if (getActivity() != null) {
             getActivity().getSupportFragmentManager().beginTransaction()
-                    .M(R.anim.a_to_top_in, R.anim.a_to_bottom_out)//移除当前页面
-                    .B(this)
-                    .r();
+                    .setCustomAnimations(R.anim.a_to_top_in, R.anim.a_to_bottom_out)//移除当前页面
+                    .remove(this)
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -52,7 +52,7 @@ public class SelectedVideoAdapter extends BaseQuickAdapter<SelectableWrapper<Vid
             GlideHelper.getRequestManager(mContext)
                     .load(dataString)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.d1(R.drawable.placeholder))
+                    .apply(RequestOptions.errorOf(R.drawable.placeholder))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
 

@@ -45,7 +45,7 @@ public class VideoAblumAdapter extends BaseQuickAdapter<VideoAlbumModel, BaseVie
             GlideHelper.getRequestManager(mContext)
                     .load(dataString)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.d1(R.drawable.placeholder))
+                    .apply(RequestOptions.errorOf(R.drawable.placeholder))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(albumCover);
 

@@ -46,7 +46,7 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
             GlideHelper.getRequestManager(mContext)
                     .load(path)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.d1(R.drawable.ic_placeholder))
+                    .apply(RequestOptions.errorOf(R.drawable.ic_placeholder))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(iv);
             // The tag is set only when a load starts. A null path matches an untagged view, so no

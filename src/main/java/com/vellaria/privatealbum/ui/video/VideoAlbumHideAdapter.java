@@ -41,7 +41,7 @@ public class VideoAlbumHideAdapter extends BaseQuickAdapter<PrivateAlbumWithVide
             GlideHelper.getRequestManager(mContext)
                     .load(item.getAlbumCover())
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.d1(R.drawable.ic_placeholder))
+                    .apply(RequestOptions.errorOf(R.drawable.ic_placeholder))
                     .into(iv);
 
             iv.setTag(R.id.glide_util_img_tag, albumCover);// 把当前路径设置到标签

@@ -87,7 +87,7 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
         // Set up toolbar
         try{
             binding.toolbar.setTitle(collectionName);
-            getBaseActivity().X(binding.toolbar);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
             getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -238,13 +238,13 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
      * cannot leave the bar hidden by the previous exit's callback.
      */
     private void updateSelectionBar() {
-        ViewCompat.f(binding.layoutActions).c();
+        ViewCompat.animate(binding.layoutActions).cancel();
         if(selectionMode) {
             // The bar must be VISIBLE before the chain below starts, or it would stay unseen.
             binding.layoutActions.setVisibility(View.VISIBLE);
-            ViewCompat.f(binding.layoutActions).a(1.0F).q(300L).w();
+            ViewCompat.animate(binding.layoutActions).alpha(1.0F).setDuration(300L).start();
         } else {
-            ViewCompat.f(binding.layoutActions).a(0.0F).q(300L).D(()->hideSelectionBar()).w();
+            ViewCompat.animate(binding.layoutActions).alpha(0.0F).setDuration(300L).withEndAction(()->hideSelectionBar()).start();
         }
     }
 

@@ -53,14 +53,14 @@ public class VideoListViewModel extends AndroidViewModel {
         if(videos == null) return;
         deleteVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void f(Boolean b) {
+            public void onNext(Boolean b) {
                 // Only the Boolean handed to this callback reaches deleteResult. The other two
                 // callbacks post nothing.
                 deleteResult.setValue(b);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
@@ -75,13 +75,13 @@ public class VideoListViewModel extends AndroidViewModel {
         if(videos == null) return;
         restoreVideoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void f(Boolean b) {
+            public void onNext(Boolean b) {
                 // Same as delete: only this Boolean reaches restoreResult.
                 restoreResult.setValue(b);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 

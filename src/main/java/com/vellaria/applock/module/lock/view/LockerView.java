@@ -146,7 +146,7 @@ public class LockerView extends LifecyclerFrameLayout
             @Override
             public void onFirstShowAd() {
                 binding.nativeAd.setVisibility(VISIBLE);
-                ViewCompat.f(binding.nativeAd).x(0).q(600).w();
+                ViewCompat.animate(binding.nativeAd).translationX(0).setDuration(600).start();
             }
 
         });
@@ -333,7 +333,7 @@ public class LockerView extends LifecyclerFrameLayout
     }
 
     private void openAppSettings() {
-        Intent intent = IntentUtils.x(getContext().getPackageName());
+        Intent intent = IntentUtils.getLaunchAppIntent(getContext().getPackageName());
         // NEW_TASK allows starting from a non-Activity context. CLEAR_TOP with SINGLE_TOP brings
         // an existing instance forward instead of stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -49,15 +49,15 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 			// "app_file://" points into the app's files directory
 			if (bgUrl.startsWith("app_file://")) {
 				GlideHelper.getRequestManager(this)
-						.e(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
-						.a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-						.k1(binding.imgBg);
+						.load(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
+						.apply(RequestOptions.placeholderOf(AppResourceIds.Drawable2.lock_default_bg))
+						.into(binding.imgBg);
 			} else {
 				// Any other non-empty value is handed to the request manager as a plain string.
 				GlideHelper.getRequestManager(this)
-						.q(bgUrl)
-						.a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-						.k1(binding.imgBg);
+						.load(bgUrl)
+						.apply(RequestOptions.placeholderOf(AppResourceIds.Drawable2.lock_default_bg))
+						.into(binding.imgBg);
 			}
 
 		}

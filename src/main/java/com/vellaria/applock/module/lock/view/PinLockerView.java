@@ -51,14 +51,14 @@ public class PinLockerView extends LifecyclerFrameLayout {
             // "app_file://" points into the app's files directory
             if (bgUrl.startsWith("app_file://")) {
                 GlideHelper.getRequestManager(this)
-                        .e(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
-                        .a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-                        .k1(binding.imgBg);
+                        .load(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
+                        .apply(RequestOptions.placeholderOf(AppResourceIds.Drawable2.lock_default_bg))
+                        .into(binding.imgBg);
             } else {
                 GlideHelper.getRequestManager(this)
-                        .q(bgUrl)
-                        .a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-                        .k1(binding.imgBg);
+                        .load(bgUrl)
+                        .apply(RequestOptions.placeholderOf(AppResourceIds.Drawable2.lock_default_bg))
+                        .into(binding.imgBg);
             }
 
         }

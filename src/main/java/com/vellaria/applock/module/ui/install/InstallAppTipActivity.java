@@ -88,7 +88,7 @@ public class InstallAppTipActivity extends DaggerInjectActivity implements HasSu
         setContentView(R.layout.C);
         InstallAppTipFragment installAppTipFragment = InstallAppTipFragment.newInstance(getIntent().getStringExtra(APP_NAME_KEY),
                 getIntent().getStringExtra(PACKAGE_NAME_KEY));
-        getSupportFragmentManager().beginTransaction().C(R.id.g2, installAppTipFragment).t();
+        getSupportFragmentManager().beginTransaction().replace(R.id.g2, installAppTipFragment).commitNowAllowingStateLoss();
     }
 
 }

@@ -92,7 +92,7 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
 
         try {
             // If the package is not installed, NameNotFoundException skips loading the icon.
-            GlideHelper.getRequestManager(binding.getRoot()).n(pm.getApplicationInfo(packageName,PackageManager.GET_META_DATA)).a(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).k1(((InstallDialogBaseBinding)binding).D);
+            GlideHelper.getRequestManager(binding.getRoot()).load(pm.getApplicationInfo(packageName,PackageManager.GET_META_DATA)).apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into(((InstallDialogBaseBinding)binding).D);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -110,7 +110,7 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
         });
 
         ((InstallDialogBaseBinding)binding).G.setOnClickListener(this::onCloseClicked);
-        viewModel.getEnabledState().j(this, this::setLockIconState);
+        viewModel.getEnabledState().observe(this, this::setLockIconState);
     }
 
     public interface InstallTipCallback {

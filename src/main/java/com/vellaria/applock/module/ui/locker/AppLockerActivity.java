@@ -137,8 +137,8 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         }
 
         getSupportFragmentManager().beginTransaction()
-                .D(R.id.g2, fragment, fragment.getFragmentTag())
-                .r();
+                .replace(R.id.g2, fragment, fragment.getFragmentTag())
+                .commitAllowingStateLoss();
     }
 
     @Override

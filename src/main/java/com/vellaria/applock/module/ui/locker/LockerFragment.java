@@ -112,7 +112,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
     private void bindAppInfo(AppItem appItem){
         binding.tvAppTitle.setText(appItem.getAppName());
         GlideHelper.getRequestManager2(this).load(appItem.getApplicationInfo())
-                .k1(binding.imgLogo);
+                .into(binding.imgLogo);
     }
 
     /**
@@ -124,16 +124,16 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
         if (theme instanceof LockerPatternTheme){
             applyLineColor(((LockerPatternTheme) theme2).getLineColor());
             getChildFragmentManager().beginTransaction()
-                    .C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme))
-                    .r();
+                    .replace(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme))
+                    .commitAllowingStateLoss();
             startBlinkAnimation();
         }else if (theme instanceof LockerPinTheme){
             Bundle args = new Bundle();
             args.putParcelable("KEY_THEME", theme2);
             args.putBoolean("KEY_RESIZE_IN_SMALL", true);
             getChildFragmentManager().beginTransaction()
-                    .C(R.id.keyboard_container,FragmentArgs.newFragmentWithBundle(PinLockerFragment.class,args))
-                    .r();
+                    .replace(R.id.keyboard_container,FragmentArgs.newFragmentWithBundle(PinLockerFragment.class,args))
+                    .commitAllowingStateLoss();
             // PIN mode hides the tip and stops the blink that pattern mode starts.
             binding.tvTip.setVisibility(View.GONE);
             binding.tvTip.clearAnimation();
@@ -455,7 +455,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
                 // A loaded ad replaces the promo.
                 binding.lyPromoteTop.setVisibility(View.GONE);
                 binding.nativeAd.setVisibility(View.VISIBLE);
-                androidx.core.view.ViewCompat.f(binding.nativeAd).x(0f).q(600).w();
+                androidx.core.view.ViewCompat.animate(binding.nativeAd).translationX(0f).setDuration(600).start();
             }
 
         });

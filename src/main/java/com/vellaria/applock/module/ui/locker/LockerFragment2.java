@@ -198,14 +198,14 @@ public class LockerFragment2 extends BaseViewModelFragment<LockerFragment2Bindin
     private void addThemeFragment(LockerTheme theme) {
         if (theme instanceof LockerPinTheme) {
             getChildFragmentManager().beginTransaction()
-                    .C(AppResourceIds.IdResources.themeContainer, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme))
-                    .r();
+                    .replace(AppResourceIds.IdResources.themeContainer, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme))
+                    .commitAllowingStateLoss();
         } else if (theme instanceof LockerPatternTheme){
             applyThemeColor(((LockerPatternTheme) theme).getLineColor());
             startBlinkAnimation();
             getChildFragmentManager().beginTransaction()
-                    .C(AppResourceIds.IdResources.themeContainer, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme))
-                    .r();
+                    .replace(AppResourceIds.IdResources.themeContainer, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme))
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -80,14 +80,14 @@ public class LockerPatternFragment extends BaseViewModelFragment<Lock9BaseBindin
             if (url.startsWith("app_file://")) {
                 GlideHelper.getRequestManager2(this)
                         .load(new File(getContext().getFilesDir(), url.replace("app_file://", "")))
-                        .a(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
-                        .k1(binding.imgBg);
+                        .apply(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
+                        .into(binding.imgBg);
             } else {
                 GlideHelper.getRequestManager2(this)
                         .load(url)
-                        .r(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
-                        .a(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
-                        .k1(binding.imgBg);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                        .apply(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
+                        .into(binding.imgBg);
             }
         }
 

@@ -38,8 +38,8 @@ public class PasswordActivity extends DaggerInjectActivity implements HasSupport
         setContentView(AppResourceIds.Layout.activity_password);
         getSupportFragmentManager()
                 .beginTransaction()
-                .C(AppResourceIds.IdResources.fragment_container, FragmentArgs.newFragment(PasswordFragment.class))
-                .r();
+                .replace(AppResourceIds.IdResources.fragment_container, FragmentArgs.newFragment(PasswordFragment.class))
+                .commitAllowingStateLoss();
     }
 
     @javax.inject.Inject

@@ -154,18 +154,18 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
                 binding.btnType.setImageResource(com.vellaria.applock.module.R.drawable.ic_pattern_atlas);
                 getChildFragmentManager()
                         .beginTransaction()
-                        .C(R.id.fragment_container,
+                        .replace(R.id.fragment_container,
                                 FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, ThemeManager.DEFAULT_PIN_THEME))
-                        .r();
+                        .commitAllowingStateLoss();
                 break;
             case 1:
                 binding.tvType.setText(R.string.switch_to_password);
                 binding.btnType.setImageResource(com.vellaria.applock.module.R.drawable.ic_password_atlas);
                 getChildFragmentManager()
                         .beginTransaction()
-                        .C(R.id.fragment_container,
+                        .replace(R.id.fragment_container,
                                 FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, ThemeManager.DEFAULT_PATTERN_THEME))
-                        .r();
+                        .commitAllowingStateLoss();
                 break;
         }
 

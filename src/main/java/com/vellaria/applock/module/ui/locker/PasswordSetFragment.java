@@ -165,9 +165,9 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
         // Any other theme type adds no keyboard fragment, so there is nothing to enter a password
         // on.
         if (theme instanceof LockerPatternTheme){
-            getChildFragmentManager().beginTransaction().C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme)).r();
+            getChildFragmentManager().beginTransaction().replace(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme)).commitAllowingStateLoss();
         }else if (theme instanceof LockerPinTheme){
-            getChildFragmentManager().beginTransaction().C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme)).r();
+            getChildFragmentManager().beginTransaction().replace(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme)).commitAllowingStateLoss();
         }
 
     }

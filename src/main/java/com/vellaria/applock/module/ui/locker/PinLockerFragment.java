@@ -123,10 +123,10 @@ public class PinLockerFragment extends BaseViewModelFragment<LockerPinBinding, L
             binding.backgroundView.setBackgroundResource(AppResourceIds.Drawable.bg_locker_default);
         } else if (bgUrl.startsWith("app_file://")) {
             // "app_file://" refers to a file inside the app's private files directory
-            GlideHelper.with(this).e(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", ""))).a(RequestOptions.n1(
-                    AppResourceIds.Drawable.bg_locker_default)).k1(binding.backgroundView);
+            GlideHelper.with(this).load(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", ""))).apply(RequestOptions.placeholderOf(
+                    AppResourceIds.Drawable.bg_locker_default)).into(binding.backgroundView);
         } else {
-            GlideHelper.with(this).q(bgUrl).r(com.bumptech.glide.load.engine.DiskCacheStrategy.b).a(RequestOptions.n1(AppResourceIds.Drawable.bg_locker_default)).k1(binding.backgroundView);
+            GlideHelper.with(this).load(bgUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).apply(RequestOptions.placeholderOf(AppResourceIds.Drawable.bg_locker_default)).into(binding.backgroundView);
         }
         int h = ScreenUtils.getScreenHeight();
         // Applies only when resizeInSmall is set and e0.c() returns below 960; the bottom margin

@@ -86,7 +86,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
 
 
     private void openAppSettings() {
-        Intent intent = IntentUtils.x(getActivity().getPackageName());
+        Intent intent = IntentUtils.getLaunchAppIntent(getActivity().getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
@@ -105,7 +105,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                         @Override
                         public void onOpChanged(String op, String packageName) {
 
-                            if (!StringUtils.a(packageName, getContext().getPackageName())) {
+                            if (!StringUtils.equals(packageName, getContext().getPackageName())) {
                                 return;
                             }
 

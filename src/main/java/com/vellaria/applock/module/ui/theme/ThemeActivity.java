@@ -84,7 +84,7 @@ public class ThemeActivity extends NeedPswdActivity
         @Override
     public void onBackPressed() {
         if (source == SOURCE_EXTERNAL) {
-            ActivityUtils.z0(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
+            ActivityUtils.startActivity(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
             finish();
         } else {
             super.onBackPressed();

@@ -109,7 +109,7 @@ public class ThemeListFragment extends BaseViewModelFragment<AbstractRecyclerBin
         // The preview closes itself via goBack.
         getBaseActivity().getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(AppResourceIds.Anim.fragment_enter, AppResourceIds.Anim.fragment_exit)
-                .f(AppResourceIds.IdResources.fragment_container, FragmentArgs.newFragmentWithParcelable(ThemePreviewFragment.class, theme))
-                .r();
+                .add(AppResourceIds.IdResources.fragment_container, FragmentArgs.newFragmentWithParcelable(ThemePreviewFragment.class, theme))
+                .commitAllowingStateLoss();
     }
 }

@@ -203,33 +203,33 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
         if (theme.sourceType == 2) {
             GlideHelper.with(this)
                     .load(FirebaseStorage.getInstance().getReference().child(theme.getPreviewUrl()))
-                    .x0(AppResourceIds.Drawable2.theme_preview_default)
-                    .H0(true)
-                    .G0(0.3f)
-                    .K0(new ColorFilterTransformation(Color.GRAY))
-                    .K0(new BlurTransformation())
+                    .placeholder(AppResourceIds.Drawable2.theme_preview_default)
+                    .skipMemoryCache(true)
+                    .sizeMultiplier(0.3f)
+                    .transform(new ColorFilterTransformation(Color.GRAY))
+                    .transform(new BlurTransformation())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreviewBg);
             GlideHelper.with(this)
                     .load(FirebaseStorage.getInstance().getReference().child(theme.getPreviewUrl()))
-                    .H0(true)
+                    .skipMemoryCache(true)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreview);
         } else {
             GlideHelper.with(this)
                     .load(theme.getBackgroundUrl())
-                    .H0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .x0(AppResourceIds.Drawable2.theme_preview_default)
-                    .G0(0.3f)
-                    .K0(new ColorFilterTransformation(Color.GRAY))
-                    .K0(new BlurTransformation())
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(AppResourceIds.Drawable2.theme_preview_default)
+                    .sizeMultiplier(0.3f)
+                    .transform(new ColorFilterTransformation(Color.GRAY))
+                    .transform(new BlurTransformation())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreviewBg);
             GlideHelper.with(this)
                     .load(theme.getPreviewUrl())
-                    .H0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreview);
         }
@@ -240,9 +240,9 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
         if (subscription == null || subscription.isDisposed()) {
             subscription = EventBus.getDefault()
                     .observe(ThemeEvent.class)
-                    .a4(AndroidSchedulers.mainThread())
-                    .K1()
-                    .g2(this::matchesThemeEvent)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .distinctUntilChanged()
+                    .filter(this::matchesThemeEvent)
                     .subscribe(this::onThemeEvent, e -> {
                     });
         }
@@ -422,8 +422,8 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
     public void goBack() {
         getBaseActivity().getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(AppResourceIds.Anim.fragment_enter, AppResourceIds.Anim.fragment_exit)
-                .B(this)
-                .r();
+                .remove(this)
+                .commitAllowingStateLoss();
     }
 
     /**

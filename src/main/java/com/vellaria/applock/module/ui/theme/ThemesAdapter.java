@@ -40,13 +40,13 @@ public class ThemesAdapter extends BaseQuickAdapter<LockerTheme, BaseViewHolder>
         if (item.sourceType == 2) {
             GlideHelper.with(helper.itemView)
                     .load(FirebaseStorage.getInstance().getReference().child(item.getPreviewUrl()))
-                    .H0(true)
+                    .skipMemoryCache(true)
                     .into((ImageView) helper.getView(AppResourceIds.IdResources.img_theme_preview));
         } else {
             GlideHelper.with(helper.itemView)
                     .load(item.getPreviewUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .H0(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
                     .into((ImageView) helper.getView(AppResourceIds.IdResources.img_theme_preview));
         }
         helper.setVisible(AppResourceIds.IdResources.img_theme_selected, ObjectsCompat.equals(item, selectedTheme));
