@@ -135,7 +135,7 @@ public final class IntruderSettings {
      * @param state true is ON, false is OFF
      */
     public void setSwitch(boolean state) {
-        // The preference write is handed to b_2 while the live value is set at once. Observers may
+        // The preference write is handed to Schedulers.io() while the live value is set at once. Observers may
         // therefore see the new state before it is stored.
         Schedulers.io().scheduleDirect(() -> writeSwitch(state));
         switchData.setValue(state);

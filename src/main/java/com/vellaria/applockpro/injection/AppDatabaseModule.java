@@ -101,7 +101,7 @@ public class AppDatabaseModule {
     @Singleton
     @Provides
     SPUtils provideAppUtils() {
-        // With singleton scope, d0.i() is called only once per component.
+        // With singleton scope, SPUtils.getInstance() is called only once per component.
         return SPUtils.getInstance();
     }
 

@@ -83,7 +83,7 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
          */
         private void onSnapshot(com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback,
                 StreamDownloadTask.TaskSnapshot taskSnapshot) {
-            // The stream is kept so the later override of b() can close it.
+            // The stream is kept so the later override of cleanup() can close it.
             stream = taskSnapshot.getStream();
             callback.onDataReady(stream);
 
@@ -110,7 +110,7 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
 
         @Override
         public void cancel() {
-            // This does nothing before e() has created a task, and nothing once the task has
+            // This does nothing before loadData() has created a task, and nothing once the task has
             // finished.
             if (downloadTask != null && downloadTask.isInProgress()) {
                 downloadTask.cancel();

@@ -148,8 +148,8 @@ public final class NotepadDaoImpl extends NotepadDao {
 
   @Override
   public void insertList(final List<NotepadModel> ablums) {
-    // Every write method uses the same shape. K() is only reached when the adapter call returns
-    // normally, and i() runs in the finally block either way.
+    // Every write method uses the same shape. setTransactionSuccessful() is only reached when the adapter call returns
+    // normally, and endTransaction() runs in the finally block either way.
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {
@@ -179,7 +179,7 @@ public final class NotepadDaoImpl extends NotepadDao {
     this.db.beginTransaction();
     try {
       // _total holds the adapter's result for this single model. If the adapter throws, no value
-      // is returned and the exception propagates after i().
+      // is returned and the exception propagates after endTransaction().
       _total +=this.__updateAdapterOfNotepadModel.handle(notepadModel);
       this.db.setTransactionSuccessful();
       return _total;

@@ -96,7 +96,7 @@ public class NotificationItemBinding extends ItemNotificationBinding {
 
     @Override
     public void setItem(@Nullable NotificationModel item) {
-        // Stores the model without touching dirtyFlags, so T() gives the same answer before and
+        // Stores the model without touching dirtyFlags, so hasPendingBindings() gives the same answer before and
         // after this call.
         this.item = item;
     }

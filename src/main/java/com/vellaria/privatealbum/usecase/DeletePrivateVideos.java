@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * For each video, passes its newPath to FileUtils.z, then removes the rows through the dao. Gives
+ * For each video, passes its newPath to FileUtils.delete, then removes the rows through the dao. Gives
  * false instead of an error when anything throws.
  */
 public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel>> {

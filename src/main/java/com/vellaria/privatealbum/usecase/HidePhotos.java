@@ -65,13 +65,13 @@ public class HidePhotos extends UseCase<Boolean, List<PhotoModel>> {
             // getFilesDir().
             File newFile = new File(application.getFilesDir(), "/security/photos/" + tempName);
             File originFile = new File(media.getUrlStr());
-            // Only when FileUtils.g returns true is a photo recorded. Otherwise it is skipped
+            // Only when FileUtils.copy returns true is a photo recorded. Otherwise it is skipped
             // silently and has no effect on the result.
             if (FileUtils.copy(originFile, newFile)) {
 
                 //使用MediaStore删除文件
                 if (!FileUtils.delete(originFile)) {
-                    // When FileUtils.y returns false, the photo's MediaStore uri is kept for a
+                    // When FileUtils.delete returns false, the photo's MediaStore uri is kept for a
                     // delete request the user must confirm.
                     Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getId());
                     uris.add(uri);
@@ -134,7 +134,7 @@ public class HidePhotos extends UseCase<Boolean, List<PhotoModel>> {
     }
     private void requestDeleteAccess(List<Uri> uriList){
         // This runs only on Android 11 (R) and later; before that nothing is requested. The user's
-        // answer goes to the activity from ActivityUtils.G with request code 123.
+        // answer goes to the activity from ActivityUtils.getTopActivity with request code 123.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             Activity activity = ActivityUtils.getTopActivity();
             PendingIntent pi = MediaStore.createDeleteRequest(activity.getContentResolver(), uriList);

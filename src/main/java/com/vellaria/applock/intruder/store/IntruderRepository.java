@@ -152,7 +152,7 @@ public class IntruderRepository {
 
     public LiveData<List<IntruderModel>> getModelsLiveData() {
         synchronized (this) {
-            // The stored list is loaded into modelsLiveData only while modelsLiveData.f() is null;
+            // The stored list is loaded into modelsLiveData only while modelsLiveData.getValue() is null;
             // later calls return the same object untouched.
             if (modelsLiveData.getValue() == null) {
                 modelsLiveData.setValue(loadModels());

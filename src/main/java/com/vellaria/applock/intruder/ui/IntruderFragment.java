@@ -89,7 +89,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
             } else {
                 viewModel.setCaptureEnabled(false);
                 // Android returns false here once the user has chosen not to be asked again. A new
-                // request would then show no dialog, so OK calls PermissionUtils.o() instead of
+                // request would then show no dialog, so OK calls PermissionUtils.launchAppDetailsSettings() instead of
                 // requesting again.
                 boolean canRequest = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
                 //show snackbar with action to retry or settings page
@@ -193,8 +193,8 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
             return;
         }
 
-        // The top margin is the settings block's height plus h0.b(50.0F). The height is whatever
-        // e0.c() leaves below that margin.
+        // The top margin is the settings block's height plus SizeUtils.dp2px(50.0F). The height is whatever
+        // ScreenUtils.getScreenHeight() leaves below that margin.
         int topMargin = binding.linIntruderLayout.getHeight() + com.blankj.utilcode.util.SizeUtils.dp2px(50.0F);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.noIntruderLayout.getLayoutParams();
         params.topMargin = topMargin;

@@ -230,7 +230,7 @@ public final class CameraWindow extends SysWindow {
       Bitmap rotatedBitmap = decodeAndRotate(data);
       byte[] photoBytes = compressToJpeg(rotatedBitmap);
 
-      // The callback fires only when o.K reports success.
+      // The callback fires only when FileIOUtils.writeFileFromBytesByStream reports success.
       if (FileIOUtils.writeFileFromBytesByStream(model.photoFilePath, photoBytes)) {
         if (callback != null) {
           callback.onPhotoSaved(model);

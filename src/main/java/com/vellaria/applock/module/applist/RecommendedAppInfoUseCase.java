@@ -183,7 +183,7 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 	}
 
 	/**
-	 * Emits at most one AppItem and then completes. When emitter.c() is true it returns before
+	 * Emits at most one AppItem and then completes. When emitter.isDisposed() is true it returns before
 	 * completing.
 	 */
 	private void fetchAppInfo(String pkgName, io.reactivex.ObservableEmitter emitter) throws Exception {

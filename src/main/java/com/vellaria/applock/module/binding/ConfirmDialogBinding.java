@@ -42,7 +42,7 @@ public abstract class ConfirmDialogBinding extends androidx.databinding.ViewData
 
   @androidx.annotation.NonNull
   public static ConfirmDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // Uses the component returned by l_2.i().
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -58,7 +58,7 @@ public abstract class ConfirmDialogBinding extends androidx.databinding.ViewData
   @androidx.annotation.NonNull
   public static ConfirmDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component returned by l_2.i().
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

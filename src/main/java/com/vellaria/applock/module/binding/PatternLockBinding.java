@@ -43,7 +43,7 @@ public abstract class PatternLockBinding extends androidx.databinding.ViewDataBi
 
   @androidx.annotation.NonNull
   public static PatternLockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // Uses the component returned by l_2.i().
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -59,7 +59,7 @@ public abstract class PatternLockBinding extends androidx.databinding.ViewDataBi
   @androidx.annotation.NonNull
   public static PatternLockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component returned by l_2.i().
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -60,7 +60,7 @@ public abstract class PermissionDialogBinding extends androidx.databinding.ViewD
 
   @androidx.annotation.NonNull
   public static PermissionDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // Uses the component returned by l_2.i().
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -76,7 +76,7 @@ public abstract class PermissionDialogBinding extends androidx.databinding.ViewD
   @androidx.annotation.NonNull
   public static PermissionDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component returned by l_2.i(), the same as the one-argument form.
+    // Uses the component returned by DataBindingUtil.getDefaultComponent(), the same as the one-argument form.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -61,7 +61,7 @@ public class SecurityQuestionAltBindingImpl extends SecurityQuestionBinding  {
         // The root's tag is cleared after mapping, then the root is registered with this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // This sets the flags to 1 and calls n0().
+        // This sets the flags to 1 and calls requestRebind().
         invalidateAll();
     }
 

@@ -84,7 +84,7 @@ public abstract class SecurityQuestionBinding extends androidx.databinding.ViewD
 
   @androidx.annotation.NonNull
   public static SecurityQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // Uses the component returned by l_2.i().
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -100,7 +100,7 @@ public abstract class SecurityQuestionBinding extends androidx.databinding.ViewD
   @androidx.annotation.NonNull
   public static SecurityQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component returned by l_2.i(), the same as the one-argument form.
+    // Uses the component returned by DataBindingUtil.getDefaultComponent(), the same as the one-argument form.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -114,7 +114,7 @@ public abstract class SecurityQuestionBinding extends androidx.databinding.ViewD
   }
 
   public static SecurityQuestionBinding bind(@androidx.annotation.NonNull View view) {
-    // Uses the component returned by l_2.i().
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -62,7 +62,7 @@ public class SecurityQuestionBindingImpl extends SecurityQuestionBinding  {
         // binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // This marks bindings as pending (flags 1) and calls n0().
+        // This marks bindings as pending (flags 1) and calls requestRebind().
         invalidateAll();
     }
 

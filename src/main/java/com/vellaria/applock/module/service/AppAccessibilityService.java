@@ -32,8 +32,8 @@ public class AppAccessibilityService extends AccessibilityService {
     private CharSequence lastWindowKey = null;
 
     /**
-     * Returns the first candidate whose T() text equals text, ignoring case. With checkClickable
-     * the candidate must also pass n0(). Returns null for a null event or source, or when nothing
+     * Returns the first candidate whose getText() equals text, ignoring case. With checkClickable
+     * the candidate must also pass isClickable(). Returns null for a null event or source, or when nothing
      * matches.
      */
     private AccessibilityNodeInfoCompat findNodeByText(AccessibilityEvent event, String text, boolean checkClickable) {
@@ -52,7 +52,7 @@ public class AppAccessibilityService extends AccessibilityService {
             for (AccessibilityNodeInfoCompat candidate : list) {
                 if (checkClickable) {
                     if (candidate.isClickable()) {
-                        // A loose match from j() is not enough; the whole text must match, so
+                        // A loose match from findAccessibilityNodeInfosByText() is not enough; the whole text must match, so
                         // labels that only contain the name are skipped.
                         if (candidate.getText() != null && candidate.getText().toString().equalsIgnoreCase(text)) {
                             return candidate;

@@ -227,7 +227,7 @@ public class AppLockService extends LifecycleService {
                 })
                 .filter(tick -> {
                     try {
-                        // If e0.i() throws, the check still goes ahead.
+                        // If ScreenUtils.isScreenLock() throws, the check still goes ahead.
                         return !ScreenUtils.isScreenLock();
                     } catch (Exception e) {
 

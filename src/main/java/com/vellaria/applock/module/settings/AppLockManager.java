@@ -88,7 +88,7 @@ public class AppLockManager {
 
 
     /**
-     * Saving is passed as a task to b_2.c(). protectionEnabled is set to true again on every
+     * Saving is passed as a task to Schedulers.io(). protectionEnabled is set to true again on every
      * change so observers re-read the set.
      */
     private void notifyChanged() {

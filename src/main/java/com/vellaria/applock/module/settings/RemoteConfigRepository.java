@@ -115,7 +115,7 @@ public class RemoteConfigRepository {
 
 
     /**
-     * Uses the remote JSON when it passes the j0.e check, otherwise the config/ad_config.json
+     * Uses the remote JSON when it passes the StringUtils.isEmpty check, otherwise the config/ad_config.json
      * resource. If parsing the remote JSON throws, the resource is tried again. Returns null if
      * both fail.
      */

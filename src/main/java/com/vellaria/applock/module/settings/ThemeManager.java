@@ -202,7 +202,7 @@ public class ThemeManager {
     }
 
     /**
-     * Themes with sourceType 0 need only the record. Others also need p.E on the file at the
+     * Themes with sourceType 0 need only the record. Others also need FileUtils.getLength on the file at the
      * theme's source path under getFilesDir() to exceed 16 * 1024 = 16,384.
      */
     public boolean isThemeDownloaded(LockerTheme theme) {
@@ -236,7 +236,7 @@ public class ThemeManager {
             downloadedThemes = new HashSet<>(downloadedThemes);
         }
 
-        // Saves only when the id is new. The write is passed as a task to b_2.c().
+        // Saves only when the id is new. The write is passed as a task to Schedulers.io().
         if (downloadedThemes.add(String.valueOf(theme.getId()))) {
             Set<String> finalDownloadedThemes = downloadedThemes;
             Schedulers.io().scheduleDirect(() -> {
@@ -256,7 +256,7 @@ public class ThemeManager {
     public void setCurrentTheme(LockerTheme theme) {
         if (theme == null) return;
 
-        // Returns early when e_2.a(currentTheme, theme) holds, so observers get no repeat value.
+        // Returns early when ObjectsCompat.equals(currentTheme, theme) holds, so observers get no repeat value.
         if (ObjectsCompat.equals(currentTheme, theme)) {
             return;
         }

@@ -156,7 +156,7 @@ public class AppSettings {
 
     private void initLiveData() {
         liveData = new SettingLiveData();
-        // liveData is built before syncLiveData is handed to b_2.c().f, which calls the
+        // liveData is built before syncLiveData is handed to Schedulers.io().scheduleDirect, which calls the
         // is-getters.
         Schedulers.io().scheduleDirect(this::syncLiveData);
     }
@@ -337,7 +337,7 @@ public class AppSettings {
     }
 
     public void recordLockPromoteShown() {
-        // When l0.H0 accepts the previous show time, the count goes on (3 becomes 4). Otherwise it
+        // When TimeUtils.isToday accepts the previous show time, the count goes on (3 becomes 4). Otherwise it
         // restarts at 1. The time is written after the count, so this check always sees the
         // previous show.
         if (TimeUtils.isToday(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
@@ -351,7 +351,7 @@ public class AppSettings {
     }
 
     public boolean canShowLockPromote() {
-        // When l0.H0 rejects the last show time, showing is allowed. Otherwise up to 8 shows are
+        // When TimeUtils.isToday rejects the last show time, showing is allowed. Otherwise up to 8 shows are
         // allowed, counts 0 to 7.
         if (!TimeUtils.isToday(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
@@ -432,8 +432,8 @@ public class AppSettings {
 
     public void setAppLockEnabled(boolean enable) {
 
-        // The preference write is handed to b_2.c().f. The holder is updated separately, and only
-        // when e_2.a returns false against its current value.
+        // The preference write is handed to Schedulers.io().scheduleDirect. The holder is updated separately, and only
+        // when ObjectsCompat.equals returns false against its current value.
         Schedulers.io().scheduleDirect(() -> setAppLock(enable));
 
 

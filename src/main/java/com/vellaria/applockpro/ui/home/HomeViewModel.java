@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 /**
  * Keeps launch counters and one-time flags in SPUtils, read and written synchronously except for
- * the two flags written through b_2.
+ * the two flags written through Schedulers.io().
  */
 public class HomeViewModel extends AndroidViewModel {
 

@@ -146,7 +146,7 @@ public class NotepadEditFragment extends BaseViewModelFragment<FragmentNotepadEd
         if(binding == null) {
             return;
         }
-        // No save when the text is null or j0.e holds for it.
+        // No save when the text is null or StringUtils.isEmpty holds for it.
         if(binding.etContent.getText() == null || StringUtils.isEmpty(binding.etContent.getText().toString())) {
             return;
         }

@@ -125,7 +125,7 @@ public class LockerView extends LifecyclerFrameLayout
     }
 
     private void initViews(Context context) {
-        // When j0.e(pkg) is true, nothing is inflated, binding stays null and lockerShowing is not
+        // When StringUtils.isEmpty(pkg) is true, nothing is inflated, binding stays null and lockerShowing is not
         // set.
         if (StringUtils.isEmpty(pkg)) {
             return;
@@ -343,7 +343,7 @@ public class LockerView extends LifecyclerFrameLayout
     }
 
     /**
-     * Reschedules itself every 1000 ms while p0.N0(this) is true, and stops once that is false or
+     * Reschedules itself every 1000 ms while ViewCompat.isAttachedToWindow(this) is true, and stops once that is false or
      * binding is null. removeCallbacks first keeps a single tick pending.
      */
     private void updateClock() {

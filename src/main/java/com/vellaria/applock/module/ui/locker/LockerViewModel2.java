@@ -34,7 +34,7 @@ public class LockerViewModel2 extends AndroidViewModel {
     }
 
     /**
-     * Runs on the executor. A null package or any exception leaves liveData.n uncalled, so
+     * Runs on the executor. A null package or any exception leaves liveData.postValue uncalled, so
      * observers such as bindAppInfo are never invoked.
      */
     private void fetchAppInfo(String pkg, MutableLiveData liveData){
@@ -78,7 +78,7 @@ public class LockerViewModel2 extends AndroidViewModel {
     }
 
     /**
-     * The entry is checked against the stored lock password through androidx.core.util.ObjectsCompat.a.
+     * The entry is checked against the stored lock password through androidx.core.util.ObjectsCompat.equals.
      */
     boolean checkPassword(String pwd){
         return androidx.core.util.ObjectsCompat.equals(pwd,

@@ -20,7 +20,7 @@ import com.vellaria.basemodule.ui.FragmentArgs;
 
 /**
  * Sets a new lock password in two passes: the first complete entry is kept in firstPassword, and a
- * later entry is saved only when androidx.core.util.ObjectsCompat.a accepts it together with firstPassword.
+ * later entry is saved only when androidx.core.util.ObjectsCompat.equals accepts it together with firstPassword.
  */
 public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBinding, LockerViewModel>
         implements AppLockNumberTotalView.NumberInputListener, Lock9View.GestureCallback {

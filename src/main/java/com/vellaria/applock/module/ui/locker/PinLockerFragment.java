@@ -129,8 +129,8 @@ public class PinLockerFragment extends BaseViewModelFragment<LockerPinBinding, L
             GlideHelper.with(this).load(bgUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).apply(RequestOptions.placeholderOf(AppResourceIds.Drawable.bg_locker_default)).into(binding.backgroundView);
         }
         int h = ScreenUtils.getScreenHeight();
-        // Applies only when resizeInSmall is set and e0.c() returns below 960; the bottom margin
-        // is then replaced with h0.b(0.0F).
+        // Applies only when resizeInSmall is set and ScreenUtils.getScreenHeight() returns below 960; the bottom margin
+        // is then replaced with SizeUtils.dp2px(0.0F).
         if (h < 960 && resizeInSmall) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.lockNumberView.getLayoutParams();
             params.bottomMargin = SizeUtils.dp2px(0.0F);
