@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingViewHolder<AppVirusInfoBinding>>{
+public class VirusAppAdapter extends RecyclerView.Adapter<VirusAppAdapter.BindingViewHolder<AppVirusInfoBinding>>{
 
 
     /**
@@ -96,7 +96,7 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
      * ViewHolder that holds the item's data binding
      * @param <T> the specific viewDataBinding class
      */
-    public static class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.e0 {
+    public static class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
         public final T binding;
 
         BindingViewHolder(final T binding) {

@@ -488,7 +488,7 @@ public class AppLockService extends LifecycleService {
     }
 
 
-    @w0(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private void createForegroundNotification() {
         try {
             NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "AppLocker", NotificationManager.IMPORTANCE_DEFAULT);

@@ -16,7 +16,7 @@ import com.vellaria.applock.module.settings2.AppSettings;
  * Shows the theme notification through a one-off job that schedules itself again each time it
  * runs.
  */
-@w0(api = Build.VERSION_CODES.LOLLIPOP)
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class LocNotificationJobService extends JobService {
 
     private static final int JOB_ID = 1;

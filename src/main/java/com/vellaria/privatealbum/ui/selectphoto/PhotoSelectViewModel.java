@@ -130,7 +130,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
                 }
 
                 // Order by bucket id
-                return new CursorLoader(f(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                return new CursorLoader(getApplication(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         projection,
                         null,
                         null,
