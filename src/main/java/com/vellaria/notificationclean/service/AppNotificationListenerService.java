@@ -271,7 +271,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(mode.getPackageName(), PackageManager.GET_META_DATA);
                 rv = new RemoteViews(getPackageName(), R.layout.item_notification_app_icon);
                 Drawable drawable =  Glide.with(this).load(applicationInfo)
-                        .submit(48, 48).get();
+                        .into(48, 48).get();
                 if (drawable instanceof BitmapDrawable) {
                     rv.setImageViewBitmap(R.id.iv_notification_app_icon, ((BitmapDrawable)drawable).getBitmap());
                 } else {
