@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies d0 from AppModule.provideAppUtils(). It needs no other dependency, and get() asks the
+ * Supplies SPUtils from AppModule.provideAppUtils(). It needs no other dependency, and get() asks the
  * module each time.
  */
 public final class UtilsFactory implements Factory<SPUtils> {

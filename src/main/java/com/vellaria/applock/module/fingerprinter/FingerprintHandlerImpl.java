@@ -30,7 +30,7 @@ public class FingerprintHandlerImpl implements RetryController {
     public FingerprintHandlerImpl(Context context) {
         this.context = context;
         identifier = new FingerprintIdentify(context);
-        identifier.b();
+        identifier.init();
     }
 
     @Override
@@ -45,11 +45,11 @@ public class FingerprintHandlerImpl implements RetryController {
         this.listener = listener;
         // Each callback reads the listener field, not the parameter. setListener, resumeRetry or
         // reset can therefore redirect or silence later events.
-        identifier.i(maxTryTimes, new com.wei.android.lib.fingerprintidentify.d.a_2.e_2() {
+        identifier.startIdentify(maxTryTimes, new com.wei.android.lib.fingerprintidentify.base.BaseFingerprint.IdentifyListener() {
 
 
             @Override
-            public void a(boolean isDeviceLocked) {
+            public void onFailed(boolean isDeviceLocked) {
                 deviceLocked = isDeviceLocked;
                 // When the device reports locked, listening stays true, so onStart will not start
                 // a new session in that state.
@@ -62,21 +62,21 @@ public class FingerprintHandlerImpl implements RetryController {
             }
 
             @Override
-            public void b() {
+            public void onSucceed() {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onFinish();
                 }
             }
 
             @Override
-            public void c() {
+            public void onStartFailedByDeviceLocked() {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onCancel();
                 }
             }
 
             @Override
-            public void d(int availableTimes) {
+            public void onNotMatch(int availableTimes) {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onRetry(availableTimes);
                 }
@@ -88,23 +88,23 @@ public class FingerprintHandlerImpl implements RetryController {
 
     @Override
     public boolean isRetrying() {
-        return identifier.d();
+        return identifier.isHardwareEnable();
     }
 
     @Override
     public void cancelRetry() {
         listening = false;
-        identifier.a();
+        identifier.cancelIdentify();
     }
 
     @Override
     public void pauseRetry() {
-        identifier.f();
+        identifier.resumeIdentify();
     }
 
     @Override
     public boolean canRetry() {
-        return identifier.e();
+        return identifier.isRegisteredFingerprint();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FingerprintHandlerImpl implements RetryController {
         listening = false;
         listener = null;
         if (identifier != null) {
-            identifier.a();
+            identifier.cancelIdentify();
         }
         // From here identifier stays null until reset builds a new one.
         identifier = null;
@@ -131,7 +131,7 @@ public class FingerprintHandlerImpl implements RetryController {
 
     @Override
     public boolean hasFailed() {
-        return identifier.c() && canRetry();
+        return identifier.isFingerprintEnable() && canRetry();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FingerprintHandlerImpl implements RetryController {
     @Override
     public void onStop() {
         if (listening && identifier != null) {
-            identifier.a();
+            identifier.cancelIdentify();
         }
         listening = false;
     }
@@ -159,7 +159,7 @@ public class FingerprintHandlerImpl implements RetryController {
             // The listener is detached while the old identifier is shut down, so callbacks it
             // fires are dropped. It is then restored for the new identifier.
             listener = null;
-            identifier.a();
+            identifier.cancelIdentify();
         }
         listener = preListener;
         identifier = new FingerprintIdentify(context);
