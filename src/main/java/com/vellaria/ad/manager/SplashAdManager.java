@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import lib.ads.base.bus.EventBus;
 import shared.tools.base.event.InitCompletedEvent;
-import f.a.u0.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * NO LimitTime ad
@@ -216,12 +216,12 @@ public class SplashAdManager {
         };
 
         // Wait for SDK init to finish, then perform a request that was asked for earlier
-        if (initDisposable == null || initDisposable.c()) {
+        if (initDisposable == null || initDisposable.isDisposed()) {
             initDisposable = EventBus.getDefault().toObservable(InitCompletedEvent.class)
-                    .u0(ThreadSchedulers.mainThread())
-                    .D5(initCompletedEvent -> {
-                        if (initDisposable != null && !initDisposable.c()) {
-                            initDisposable.g();
+                    .compose(ThreadSchedulers.mainThread())
+                    .subscribe(initCompletedEvent -> {
+                        if (initDisposable != null && !initDisposable.isDisposed()) {
+                            initDisposable.dispose();
                         }
                         // Only a request made before init triggers a load here. Init completion on
                         // its own loads nothing.

@@ -10,9 +10,9 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.a.Glide;
-import c.c.a.RequestBuilder;
-import c.c.a.v.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import lib.ads.core.res.R;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -185,7 +185,7 @@ public class NativeAdmobView extends NativeBaseView {
                             .load(icon.getDrawable() != null ? icon.getDrawable() : icon.getUri());
                     // Extra request options are applied only when isCircleIcon is set.
                     if (isCircleIcon) {
-                        builder = builder.apply(RequestOptions.W0().H0(true));
+                        builder = builder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true));
                     }
                     builder.into(((ImageView) nativeAdView.getIconView()));
                 } else {
@@ -195,7 +195,7 @@ public class NativeAdmobView extends NativeBaseView {
                         RequestBuilder<Drawable> builder = Glide.with(this)
                                 .load(images.get(0).getDrawable());
                         if (isCircleIcon) {
-                            builder = builder.apply(RequestOptions.W0().H0(true));
+                            builder = builder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true));
                         }
                         builder.into(((ImageView) nativeAdView.getIconView()));
                     } else {

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.vellaria.applock.intruder.IntruderSettings;
@@ -75,7 +75,7 @@ public class AppDatabaseModule {
     @Singleton
     NotepadDb provideNotepadDb(App appContext) {
         // Database file name; renaming it opens a new empty file and leaves existing notes behind.
-        return Room.databaseBuilder(appContext, NotepadDb.class, "notepad_db").n().f();
+        return Room.databaseBuilder(appContext, NotepadDb.class, "notepad_db").fallbackToDestructiveMigration().build();
     }
 
     @Singleton
@@ -95,14 +95,14 @@ public class AppDatabaseModule {
     PrivatePhotoDb providePrivateAlbumDb(App appContext) {
         // A separate file from notepad_db; renaming it likewise loses access to stored media
         // records.
-        return Room.databaseBuilder(appContext, PrivatePhotoDb.class, "private_db").n().f();
+        return Room.databaseBuilder(appContext, PrivatePhotoDb.class, "private_db").fallbackToDestructiveMigration().build();
     }
 
     @Singleton
     @Provides
-    d0 provideAppUtils() {
-        // With singleton scope, d0.i() is called only once per component.
-        return d0.i();
+    SPUtils provideAppUtils() {
+        // With singleton scope, SPUtils.getInstance() is called only once per component.
+        return SPUtils.getInstance();
     }
 
     @Singleton

@@ -3,9 +3,9 @@ package com.vellaria.applockpro.security;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.view.p0;
+import androidx.core.view.ViewCompat;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.vellaria.ad.view.NativeView;
 import com.vellaria.applockpro.R;
 import com.vellaria.applockpro.databinding.FragmentBigAdBinding;
@@ -23,7 +23,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
 
 
     @Override
-    public void onActivityCreated(@androidx.annotation.q0 Bundle savedInstanceState) {
+    public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // When the first ad is shown, the native view replaces the placeholder container and the
         // event is logged.
@@ -47,11 +47,11 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     private void prepareSlideIn(){
         binding.imgTranslate.setTranslationX(-binding.imgTranslate.getWidth());
 
-        p0.f(binding.imgTranslate)
-                .x(e0.e())
-                .u(200)
-                .q(800)
-                .w();
+        ViewCompat.animate(binding.imgTranslate)
+                .translationX(ScreenUtils.getScreenWidth())
+                .setStartDelay(200)
+                .setDuration(800)
+                .start();
     }
 
     private void scheduleSlideIn(){
@@ -82,7 +82,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     }
 
     @Override
-    public void onViewCreated(@androidx.annotation.o0 View view, @androidx.annotation.q0 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -92,7 +92,7 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
     @Override
     public void onDestroy() {
         if(binding != null){
-            p0.f(binding.imgTranslate).c();
+            ViewCompat.animate(binding.imgTranslate).cancel();
             binding.nativeView.setCallback(null);
         }
         super.onDestroy();
@@ -111,12 +111,12 @@ public class BigAdFragment extends DataBindingFragment<FragmentBigAdBinding> {
 
         if(binding != null){
             binding.imgTranslate.setVisibility(View.VISIBLE);
-            p0.f(binding.imgTranslate)
-                    .x( e0.e() +
+            ViewCompat.animate(binding.imgTranslate)
+                    .translationX( ScreenUtils.getScreenWidth() +
                             binding.imgTranslate.getWidth()*2)
-                    .q(1000)
-                    .D(()->scheduleSlideIn())
-                    .w();
+                    .setDuration(1000)
+                    .withEndAction(()->scheduleSlideIn())
+                    .start();
         }
     }
 }

@@ -98,13 +98,13 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
       binding.lottieAnimationView.setVisibility(View.VISIBLE);
       binding.lottieAnimationView.setAnimation("lottie/result/data.json");
       binding.lottieAnimationView.setRepeatCount(0);
-      binding.lottieAnimationView.g(new AnimatorListenerAdapter() {
+      binding.lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
           fadeInResult();
         }
       });
-      binding.lottieAnimationView.B();
+      binding.lottieAnimationView.playAnimation();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -123,9 +123,9 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
    */
   private void showResultFragment() {
     try {
-      getChildFragmentManager().r()
-          .C(R.id.result_container, OptimizeResultFragment.newInstance(toolbarTitle, title, desc))
-          .r();
+      getChildFragmentManager().beginTransaction()
+          .replace(R.id.result_container, OptimizeResultFragment.newInstance(toolbarTitle, title, desc))
+          .commitAllowingStateLoss();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -168,7 +168,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
   }
 
   @Override
-  public void onViewCreated(@androidx.annotation.o0 View view, @androidx.annotation.q0 Bundle savedInstanceState) {
+  public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     binding.tvTitle.setText(title);
     binding.tvDesc.setText(desc);
@@ -179,7 +179,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
     AppHandler.postDelayed(this::markDelayElapsed, 4000);
   }
 
-  @Override public void onActivityCreated(@androidx.annotation.q0 Bundle savedInstanceState) {
+  @Override public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     if (!VipManager.getInstance().isVip()) {
       showResultFragment();
@@ -205,7 +205,7 @@ public class OptimizeFinishFragment extends DataBindingFragment<FragmentOptimize
   public void onDestroy() {
     // binding can already be null here.
     if (binding != null) {
-      binding.lottieAnimationView.m();
+      binding.lottieAnimationView.cancelAnimation();
     }
     super.onDestroy();
   }

@@ -57,9 +57,9 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
       // The toolbar's own title is cleared so that only tvToolBarTitle shows text.
       binding.toolBar.setTitle("");
       binding.tvToolBarTitle.setText(toolbarTitle);
-      getBaseActivity().X(binding.toolBar);
+      getBaseActivity().setSupportActionBar(binding.toolBar);
 
-      getBaseActivity().P().X(true);
+      getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
     } catch (Exception e) {
@@ -96,7 +96,7 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
             // Starts the container shifted down by its full measured height. This needs a
             // completed layout, which is why it runs here.
             binding.adContainer.setTranslationY(binding.adContainer.getHeight());
-            androidx.core.view.p0.f(binding.adContainer).z(0).q(1000).D(()->slideOutAd()).w();
+            androidx.core.view.ViewCompat.animate(binding.adContainer).translationY(0).setDuration(1000).withEndAction(()->slideOutAd()).start();
           }
         });
   }
@@ -106,22 +106,22 @@ public class OptimizeResultFragment extends DataBindingFragment<FragmentOptimize
     return R.layout.fragment_optimize_result;
   }
 
-  @Override public void onActivityCreated(@androidx.annotation.q0 Bundle savedInstanceState) {
+  @Override public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     setupToolbar();
     startEnterAnimation();
   }
 
-  @Override public void onViewCreated(@androidx.annotation.o0 View view, @androidx.annotation.q0 Bundle savedInstanceState) {
+  @Override public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     binding.tvResultTitle.setText(title);
     binding.tvResultDesc.setText(desc);
     try {
       adFragment = BigAdFragment.newInstance();
       getChildFragmentManager()
-          .r()
-          .C(R.id.ad_container, adFragment)
-          .r();
+          .beginTransaction()
+          .replace(R.id.ad_container, adFragment)
+          .commitAllowingStateLoss();
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import lib.common.utils.PackageUtils;
 import shared.tools.base.util.LogUtils;
@@ -22,9 +22,9 @@ import com.vellaria.basemodule.analytics.AnalyticsHelper;
 import com.lorlebex.sdk.cloudscan.CloudScanClient;
 import com.lorlebex.sdk.cloudscan.c_2;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,19 +35,19 @@ import java.util.concurrent.TimeUnit;
  * Drives both a real cloud scan and a replayed one built from cached results. Real-scan progress
  * covers 0–80, and animateProgress finishes 80–100.
  */
-public class VirusScanViewModel extends b_2 {
-  private v<Boolean> scanFinished = new v<>();
-  private v<Boolean> scanDone = new v<>();
-  private v<HashMap<String, ScannedAppInfo>> infectedApps = new v<>();
-  private v<String> currentAppName = new v<>();
-  private v<Integer> scanProgress = new v<>();
+public class VirusScanViewModel extends AndroidViewModel {
+  private MutableLiveData<Boolean> scanFinished = new MutableLiveData<>();
+  private MutableLiveData<Boolean> scanDone = new MutableLiveData<>();
+  private MutableLiveData<HashMap<String, ScannedAppInfo>> infectedApps = new MutableLiveData<>();
+  private MutableLiveData<String> currentAppName = new MutableLiveData<>();
+  private MutableLiveData<Integer> scanProgress = new MutableLiveData<>();
   /**
    * This map accumulates across callbacks and is re-published whole each time an entry is added.
    */
   private HashMap<String, ScannedAppInfo> infectedAppsMap = new HashMap<>();
 
   private CloudScanClient cloudScanClient;
-  private f.a.u0.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
   private long scanStartTime;
   private String toolbarTitle;
 
@@ -72,8 +72,8 @@ public class VirusScanViewModel extends b_2 {
     return infectedApps;
   }
 
-  @a_2
-  public VirusScanViewModel(@androidx.annotation.o0 App application) {
+  @Inject
+  public VirusScanViewModel(@androidx.annotation.NonNull App application) {
     super(application);
 
   }
@@ -96,13 +96,13 @@ public class VirusScanViewModel extends b_2 {
 
   void startScanningVirus() {
     LogUtils.d("zzz->startScanningVirus");
-    scanFinished.q(false);
+    scanFinished.setValue(false);
 
     AnalyticsHelper.logEvent("StartScanVirus");
 
     // startFakeScan and prepareFakeScan add to this holder without a null check, so they rely on
     // it being created here first.
-    disposables = new f.a.u0.b_2();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
 
     if (VirusScanCache.isRecentlyScanned()) {
       startFakeScan();
@@ -116,11 +116,11 @@ public class VirusScanViewModel extends b_2 {
       LogUtils.d("start scan applist:" + installedAppNames.size());
       hasNewApp = false;
 
-      disposables.b(
+      disposables.add(
           loadInstalledPackages()
-              .I5(f.a.e1.b_2.c())
-              .a4(f.a.s0.d.a_2.b())
-              .D5(list -> {
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(list -> {
                 // Any installed package missing from the saved list triggers a real scan. The loop
                 // stops at the first one found. An empty saved list makes any non-empty install
                 // list count as new.
@@ -158,10 +158,10 @@ public class VirusScanViewModel extends b_2 {
    * Nulls the holder after disposing it. startScanningVirus must run again to create a new one.
    */
   @Override
-  protected void d() {
-    super.d();
-    if (disposables != null && !disposables.c()) {
-      disposables.g();
+  protected void onCleared() {
+    super.onCleared();
+    if (disposables != null && !disposables.isDisposed()) {
+      disposables.dispose();
     }
     disposables = null;
   }
@@ -174,8 +174,8 @@ public class VirusScanViewModel extends b_2 {
   }
 
   void cancelScan() {
-    if (disposables != null && !disposables.c()) {
-      disposables.g();
+    if (disposables != null && !disposables.isDisposed()) {
+      disposables.dispose();
     }
     disposables = null;
     if (cloudScanClient != null) {
@@ -187,12 +187,12 @@ public class VirusScanViewModel extends b_2 {
 
   void doScanVirus() {
     LogUtils.d("zzz doScanVirus");
-    cloudScanClient = new CloudScanClient.Builder(f())
+    cloudScanClient = new CloudScanClient.Builder(getApplication())
         .e(i_2.INTL)
         .d(30000) //设置网络连接超时时间
         .f(30000) //设置读取超时时间
         .c();
-    scanProgress.q(1);
+    scanProgress.setValue(1);
     // Each real scan rebuilds the result map from scratch.
     infectedAppsMap.clear();
     // Read by scheduleFakeScanEnd. Only a real scan sets it.
@@ -201,7 +201,7 @@ public class VirusScanViewModel extends b_2 {
     AnalyticsHelper.logEvent("doScanVirus");
     cloudScanClient.U(new c_2() {
       @Override public void a() {
-        scanDone.q(true);
+        scanDone.setValue(true);
       }
 
       // Even on error, the progress still animates to completion, so the UI can finish.
@@ -216,12 +216,12 @@ public class VirusScanViewModel extends b_2 {
         scheduleFakeScanEnd();
         // An empty list is not saved, so the previous saved package list stays.
         if (appListToScan != null && appListToScan.size() > 0) {
-          f.a.e1.b_2.c().f(() -> VirusScanCache.saveScannedPackages(appListToScan));
+          io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> VirusScanCache.saveScannedPackages(appListToScan));
         }
       }
 
       @Override public void d() {
-        scanDone.q(true);
+        scanDone.setValue(true);
       }
 
       @Override public void e(int current, int total, c.j.a.f.b_2 appInfo) {
@@ -229,21 +229,21 @@ public class VirusScanViewModel extends b_2 {
         // 200 gives 40*80/200 = 16.
         if (!scannedApps.containsKey(appInfo.i())) {
           scannedApps.put(appInfo.i(), appInfo.c());
-          currentAppName.q(appInfo.i());
-          scanProgress.q(scannedApps.size() * 80 / total);
+          currentAppName.setValue(appInfo.i());
+          scanProgress.setValue(scannedApps.size() * 80 / total);
         }
         // Every qualifying entry is also written to the cache at once, so partial results survive
         // an interrupted scan.
         if (appInfo.j() >= 6) {
           ScannedAppInfo item = ScannedAppInfo.fromAppInfo(appInfo);
           try {
-            item.setApplicationInfo(VirusScanViewModel.this.f().getPackageManager()
+            item.setApplicationInfo(VirusScanViewModel.this.getApplication().getPackageManager()
                 .getApplicationInfo(appInfo.i(), PackageManager.GET_META_DATA));
           } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
           }
           infectedAppsMap.put(appInfo.i(), item);
-          infectedApps.q(infectedAppsMap);
+          infectedApps.setValue(infectedAppsMap);
           VirusScanCache.saveVirusApps(infectedAppsMap);
         }
 
@@ -251,7 +251,7 @@ public class VirusScanViewModel extends b_2 {
       }
 
       @Override public void f() {
-        scanProgress.q(1);
+        scanProgress.setValue(1);
 
       }
     });
@@ -270,7 +270,7 @@ public class VirusScanViewModel extends b_2 {
   }
 
   private void onDelayElapsed() {
-    scanFinished.q(true);
+    scanFinished.setValue(true);
   }
 
   private void updateProgress(ValueAnimator animation) {
@@ -278,7 +278,7 @@ public class VirusScanViewModel extends b_2 {
     if (value > 100) {
       value = 100;
     }
-    scanProgress.q(value);
+    scanProgress.setValue(value);
   }
 
   private void animateProgress(long time) {
@@ -293,7 +293,7 @@ public class VirusScanViewModel extends b_2 {
       }
 
       @Override public void onAnimationEnd(Animator animation) {
-        scanFinished.q(true);
+        scanFinished.setValue(true);
       }
 
       @Override public void onAnimationCancel(Animator animation) {
@@ -308,29 +308,29 @@ public class VirusScanViewModel extends b_2 {
     animator.start();
   }
 
-  private b0<List<String>> loadInstalledPackages() {
-    return b0.O2(
-        f().getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA))
+  private Observable<List<String>> loadInstalledPackages() {
+    return Observable.fromIterable(
+        getApplication().getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA))
         // 非系统应用
-        .g2(pInfo -> {
+        .filter(pInfo -> {
           String packageName = pInfo.packageName;
           // Keeps only packages with a name that are not system apps and are not this app itself.
           return packageName != null && (pInfo.applicationInfo.flags
               & ApplicationInfo.FLAG_SYSTEM) == 0 && !packageName.equals(
               "com.vellaria.applockpro");
         })
-        .I1(pInfo -> pInfo.packageName)
-        .z3(pInfo -> pInfo.packageName)
-        .X6().u1();
+        .distinct(pInfo -> pInfo.packageName)
+        .map(pInfo -> pInfo.packageName)
+        .toList().toObservable();
   }
 
   private void startFakeScan() {
     LogUtils.d("zzz fakeScan");
-    disposables.b(
+    disposables.add(
         loadInstalledPackages()
-            .I5(f.a.e1.b_2.c())
-            .a4(f.a.s0.d.a_2.b())
-            .D5(list -> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(list -> {
               prepareFakeScan(list);
             })
     );
@@ -349,16 +349,16 @@ public class VirusScanViewModel extends b_2 {
     // Only cached entries that pass d_2.a are reloaded. The local map is replaced wholesale when
     // the result arrives.
     if(items !=null && items.size() > 0) {
-      disposables.b(
-          b0
-              .O2(items)
-              .g2(item -> {
+      disposables.add(
+          Observable
+              .fromIterable(items)
+              .filter(item -> {
                 return PackageUtils.isInstalled(App.getInstance(), item.getPackageName());
               })
-              .z3(this::loadAppInfo)
-              .a7(item -> item.getPackageName())
-              .G0(f.a.s0.d.a_2.b())
-              .Y0(
+              .map(this::loadAppInfo)
+              .toMap(item -> item.getPackageName())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(
                   fakeScannedItems -> {
                     infectedApps.clear();
                     infectedApps.putAll(fakeScannedItems);
@@ -369,24 +369,24 @@ public class VirusScanViewModel extends b_2 {
     // At least 100 steps, so short lists still show a full run. Example: 30 apps gives 100 steps,
     // and only indices 0–29 show a name.
     int total = Math.max(100, list.size());
-    b0
-        .h3(0, total -1, 0, 50, TimeUnit.MILLISECONDS)
-        .a4(f.a.s0.d.a_2.b())
-        .X1(index -> {
+    Observable
+        .intervalRange(0, total -1, 0, 50, TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnNext(index -> {
           // Example with 250 apps: index 124 gives 125*80/250 = 40. The last index always gives
           // 80.
-          scanProgress.q((int)(index +1)*80 / total);
+          scanProgress.setValue((int)(index +1)*80 / total);
           if (index < list.size()){
             String name = list.get(index.intValue());
-            currentAppName.q(name);
+            currentAppName.setValue(name);
             if (infectedApps.containsKey(name)) {
               infectedAppsMap.put(name, infectedApps.get(name));
-              this.infectedApps.n(infectedAppsMap);
+              this.infectedApps.postValue(infectedAppsMap);
             }
           }
         })
-        .Q1(this::finishFakeScan)
-        .C5();
+        .doOnComplete(this::finishFakeScan)
+        .subscribe();
   }
 
   private void finishFakeScan() throws Exception {
@@ -396,7 +396,7 @@ public class VirusScanViewModel extends b_2 {
 
   private ScannedAppInfo loadAppInfo(ScannedAppInfo appItem) throws Exception {
     try {
-      PackageManager packageManager = f().getPackageManager();
+      PackageManager packageManager = getApplication().getPackageManager();
       // Failures are logged and the item is still returned, so one removed package does not fail
       // the whole list.
       appItem.setInstalled(true);

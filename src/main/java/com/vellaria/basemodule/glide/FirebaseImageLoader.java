@@ -3,7 +3,7 @@ package com.vellaria.basemodule.glide;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.c.a.l_2;
+import com.bumptech.glide.Priority;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
@@ -65,7 +65,7 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
     /**
      * Data fetcher responsible for getting the stream from Firebase Storage
      */
-    private static class StorageFetcher implements com.bumptech.glide.load.n.d_2<InputStream> {
+    private static class StorageFetcher implements com.bumptech.glide.load.data.DataFetcher<InputStream> {
 
         private StorageReference reference;
         private StreamDownloadTask downloadTask;
@@ -81,22 +81,22 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
          * @param callback the callback to call once stream is available
          * @param taskSnapshot snapshot of the task
          */
-        private void onSnapshot(com.bumptech.glide.load.n.d_2.a_2<? super InputStream> callback,
+        private void onSnapshot(com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback,
                 StreamDownloadTask.TaskSnapshot taskSnapshot) {
-            // The stream is kept so the later override of b() can close it.
+            // The stream is kept so the later override of cleanup() can close it.
             stream = taskSnapshot.getStream();
-            callback.f(stream);
+            callback.onDataReady(stream);
 
         }
 
         @NonNull
         @Override
-        public Class<InputStream> a() {
+        public Class<InputStream> getDataClass() {
             return InputStream.class;
         }
 
         @Override
-        public void b() {
+        public void cleanup() {
             // Close failures are ignored, and stream is cleared only after a successful close.
             if (stream != null) {
                 try {
@@ -110,7 +110,7 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
 
         @Override
         public void cancel() {
-            // This does nothing before e() has created a task, and nothing once the task has
+            // This does nothing before loadData() has created a task, and nothing once the task has
             // finished.
             if (downloadTask != null && downloadTask.isInProgress()) {
                 downloadTask.cancel();
@@ -119,19 +119,19 @@ public class FirebaseImageLoader implements ModelLoader<StorageReference, InputS
 
         @NonNull
         @Override
-        public DataSource d() {
+        public DataSource getDataSource() {
             return DataSource.REMOTE;
         }
 
         @Override
-        public void e(l_2 priority,
-                final com.bumptech.glide.load.n.d_2.a_2<? super InputStream> callback) {
+        public void loadData(Priority priority,
+                final com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback) {
             // The task is stored before the listeners are attached, so cancel() can reach it while
             // the download runs.
             downloadTask = reference.getStream();
 
             downloadTask.addOnSuccessListener(taskSnapshot -> onSnapshot(callback, taskSnapshot))
-                    .addOnFailureListener(callback::c);
+                    .addOnFailureListener(callback::onLoadFailed);
 
         }
     }

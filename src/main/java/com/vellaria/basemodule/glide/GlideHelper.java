@@ -25,71 +25,71 @@ public final class GlideHelper {
     }
 
     @NonNull
-    public static c.c.a.f_2 with(@NonNull Context context) {
-        return c.c.a.f_2.d(context);
+    public static com.bumptech.glide.Glide with(@NonNull Context context) {
+        return com.bumptech.glide.Glide.get(context);
     }
 
     @Nullable
     public static File getDefaultPhotoCacheDir(@NonNull Context context) {
-        return c.c.a.f_2.k(context);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return c.c.a.f_2.l(context, cacheName);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void initGlide(@NonNull Context context, @NonNull c.c.a.g_2 builder) {
-        c.c.a.f_2.p(context, builder);
+    public static void initGlide(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
+        com.bumptech.glide.Glide.init(context, builder);
     }
 
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void setGlide(c.c.a.f_2 glide) {
-        c.c.a.f_2.q(glide);
+    public static void setGlide(com.bumptech.glide.Glide glide) {
+        com.bumptech.glide.Glide.init(glide);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDownAll() {
-        c.c.a.f_2.x();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Activity activity) {
         // Each getRequestManager casts the result to GlideRequests. If the returned object is not
         // a GlideRequests, this throws ClassCastException.
-        return (GlideRequests)c.c.a.f_2.B(activity);
+        return (GlideRequests)com.bumptech.glide.Glide.with(activity);
     }
 
 
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Context context) {
-        return (GlideRequests)c.c.a.f_2.D(context);
+        return (GlideRequests)com.bumptech.glide.Glide.with(context);
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull View view) {
-        return (GlideRequests)c.c.a.f_2.E(view);
+        return (GlideRequests)com.bumptech.glide.Glide.with(view);
     }
 
     @Deprecated
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Fragment fragment) {
-        return (GlideRequests)c.c.a.f_2.C(fragment);
+        return (GlideRequests)com.bumptech.glide.Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequests getRequestManager2(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests)c.c.a.f_2.F(fragment) ;
+        return (GlideRequests)com.bumptech.glide.Glide.with(fragment) ;
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull FragmentActivity activity) {
-        return (GlideRequests)c.c.a.f_2.G(activity);
+        return (GlideRequests)com.bumptech.glide.Glide.with(activity);
     }
 }

@@ -3,14 +3,14 @@ package com.vellaria.notepad.db;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.n3.b_2;
-import androidx.room.n3.c_2;
-import androidx.room.o1;
-import androidx.room.p1;
-import androidx.room.w2;
-import androidx.room.z2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.x.a.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellaria.notepad.model.NotepadModel;
 import com.vellaria.privatealbum.util.DateConverter;
@@ -23,23 +23,23 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class NotepadDaoImpl extends NotepadDao {
-  private final w2 db;
+  private final RoomDatabase db;
 
-  private final p1<NotepadModel> __insertionAdapterOfNotepadModel;
+  private final EntityInsertionAdapter<NotepadModel> __insertionAdapterOfNotepadModel;
 
-  private final o1<NotepadModel> __deletionAdapterOfNotepadModel;
+  private final EntityDeletionOrUpdateAdapter<NotepadModel> __deletionAdapterOfNotepadModel;
 
-  private final o1<NotepadModel> __updateAdapterOfNotepadModel;
+  private final EntityDeletionOrUpdateAdapter<NotepadModel> __updateAdapterOfNotepadModel;
 
   /**
    * Parameter indexes in every statement below follow the column order in its SQL, so the column
    * list and the binding order must change together.
    */
-  public NotepadDaoImpl(w2 __db) {
+  public NotepadDaoImpl(RoomDatabase __db) {
     this.db = __db;
-    this.__insertionAdapterOfNotepadModel = new p1<NotepadModel>(__db) {
+    this.__insertionAdapterOfNotepadModel = new EntityInsertionAdapter<NotepadModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) sends an id of 0 as NULL, so a model that was never saved does not store
         // the literal id 0. Because of OR REPLACE, a non-zero id that clashes with an existing row
         // replaces that row instead of failing.
@@ -47,96 +47,96 @@ public final class NotepadDaoImpl extends NotepadDao {
       }
 
       @Override
-      public void g(j_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           NotepadModel value) {
         // The raw id is bound here; the SQL turns 0 into NULL, not this code.
-        stmt.x0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Nullable text columns get an explicit NULL binding in their own branch; int columns are
         // always bound.
         if (value.getCustomBg() == null) {
-          stmt.L0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p0(2, value.getCustomBg());
+          stmt.bindString(2, value.getCustomBg());
         }
-        stmt.x0(3, value.getBackgroundId());
+        stmt.bindLong(3, value.getBackgroundId());
         // createDate is read from the field, not a getter, in both this adapter and the update
         // adapter.
-        stmt.x0(4, DateConverter.toMillis(value.createDate));
-        stmt.x0(5, DateConverter.toMillis(value.getModifiedDate()));
+        stmt.bindLong(4, DateConverter.toMillis(value.createDate));
+        stmt.bindLong(5, DateConverter.toMillis(value.getModifiedDate()));
         if (value.getTitle() == null) {
-          stmt.L0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p0(6, value.getTitle());
+          stmt.bindString(6, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.L0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p0(7, value.getContent());
+          stmt.bindString(7, value.getContent());
         }
         if (value.getCustomTag() == null) {
-          stmt.L0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p0(8, value.getCustomTag());
+          stmt.bindString(8, value.getCustomTag());
         }
-        stmt.x0(9, value.getTagType());
-        stmt.x0(10, value.getNoteType());
+        stmt.bindLong(9, value.getTagType());
+        stmt.bindLong(10, value.getNoteType());
       }
     };
-    this.__deletionAdapterOfNotepadModel = new o1<NotepadModel>(__db) {
+    this.__deletionAdapterOfNotepadModel = new EntityDeletionOrUpdateAdapter<NotepadModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The row is matched by id alone; the other fields of the model play no part in the
         // delete.
         return "DELETE FROM `NpTable` WHERE `id` = ?";
       }
 
       @Override
-      public void g(j_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           NotepadModel value) {
-        stmt.x0(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfNotepadModel = new o1<NotepadModel>(__db) {
+    this.__updateAdapterOfNotepadModel = new EntityDeletionOrUpdateAdapter<NotepadModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE applies to uniqueness conflicts caused by the new values: a conflicting row
         // is removed instead of the update failing.
         return "UPDATE OR REPLACE `NpTable` SET `id` = ?,`customBg` = ?,`backgroundId` = ?,`createDate` = ?,`modifiedDate` = ?,`title` = ?,`content` = ?,`customTag` = ?,`tagType` = ?,`noteType` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(j_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           NotepadModel value) {
         // Bindings 1 to 10 must mirror the insert adapter exactly; only index 11 is extra.
-        stmt.x0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCustomBg() == null) {
-          stmt.L0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p0(2, value.getCustomBg());
+          stmt.bindString(2, value.getCustomBg());
         }
-        stmt.x0(3, value.getBackgroundId());
-        stmt.x0(4, DateConverter.toMillis(value.createDate));
-        stmt.x0(5, DateConverter.toMillis(value.getModifiedDate()));
+        stmt.bindLong(3, value.getBackgroundId());
+        stmt.bindLong(4, DateConverter.toMillis(value.createDate));
+        stmt.bindLong(5, DateConverter.toMillis(value.getModifiedDate()));
         if (value.getTitle() == null) {
-          stmt.L0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p0(6, value.getTitle());
+          stmt.bindString(6, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.L0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p0(7, value.getContent());
+          stmt.bindString(7, value.getContent());
         }
         if (value.getCustomTag() == null) {
-          stmt.L0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p0(8, value.getCustomTag());
+          stmt.bindString(8, value.getCustomTag());
         }
-        stmt.x0(9, value.getTagType());
-        stmt.x0(10, value.getNoteType());
+        stmt.bindLong(9, value.getTagType());
+        stmt.bindLong(10, value.getNoteType());
         // Index 11 feeds WHERE `id` = ?. It uses the same id as SET `id`, so an update never moves
         // a row to a new id. A model whose id has no row changes nothing.
-        stmt.x0(11, value.getId());
+        stmt.bindLong(11, value.getId());
       }
     };
   }
@@ -149,67 +149,67 @@ public final class NotepadDaoImpl extends NotepadDao {
 
   @Override
   public void insertList(final List<NotepadModel> ablums) {
-    // Every write method uses the same shape. K() is only reached when the adapter call returns
-    // normally, and i() runs in the finally block either way.
-    this.db.b();
-    this.db.c();
+    // Every write method uses the same shape. setTransactionSuccessful() is only reached when the adapter call returns
+    // normally, and endTransaction() runs in the finally block either way.
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__insertionAdapterOfNotepadModel.h(ablums);
-      this.db.K();
+      this.__insertionAdapterOfNotepadModel.insert(ablums);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void insert(final NotepadModel... ablums) {
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__insertionAdapterOfNotepadModel.j(ablums);
-      this.db.K();
+      this.__insertionAdapterOfNotepadModel.insert(ablums);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public int update(final NotepadModel notepadModel) {
     int _total = 0;
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
       // _total holds the adapter's result for this single model. If the adapter throws, no value
-      // is returned and the exception propagates after i().
-      _total +=this.__updateAdapterOfNotepadModel.h(notepadModel);
-      this.db.K();
+      // is returned and the exception propagates after endTransaction().
+      _total +=this.__updateAdapterOfNotepadModel.handle(notepadModel);
+      this.db.setTransactionSuccessful();
       return _total;
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void delete(final NotepadModel... photoModel) {
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__deletionAdapterOfNotepadModel.j(photoModel);
-      this.db.K();
+      this.__deletionAdapterOfNotepadModel.handleMultiple(photoModel);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void deleteList(final List<NotepadModel> photoModels) {
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__deletionAdapterOfNotepadModel.i(photoModels);
-      this.db.K();
+      this.__deletionAdapterOfNotepadModel.handleMultiple(photoModels);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.i();
+      this.db.endTransaction();
     }
   }
 
@@ -218,24 +218,24 @@ public final class NotepadDaoImpl extends NotepadDao {
     // There is no ORDER BY, so row order is whatever SQLite returns; callers that need an order
     // must sort for themselves.
     final String _sql = "SELECT * FROM NpTable";
-    final z2 _statement = z2.N0(_sql, 0);
-    return db.m().f(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return db.getInvalidationTracker().createLiveData(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
       @Override
       public List<NotepadModel> call() throws Exception {
         // Columns are looked up by name because the query is SELECT *, so the result does not rely
         // on the column positions in the table.
-        final Cursor _cursor = c_2.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCustomBg = b_2.e(_cursor, "customBg");
-          final int _cursorIndexOfBackgroundId = b_2.e(_cursor, "backgroundId");
-          final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
-          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfCustomTag = b_2.e(_cursor, "customTag");
-          final int _cursorIndexOfTagType = b_2.e(_cursor, "tagType");
-          final int _cursorIndexOfNoteType = b_2.e(_cursor, "noteType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCustomBg = CursorUtil.getColumnIndexOrThrow(_cursor, "customBg");
+          final int _cursorIndexOfBackgroundId = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedDate");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfCustomTag = CursorUtil.getColumnIndexOrThrow(_cursor, "customTag");
+          final int _cursorIndexOfTagType = CursorUtil.getColumnIndexOrThrow(_cursor, "tagType");
+          final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
           // The list is pre-sized to the row count; an empty table gives an empty list, never
           // null.
           final List<NotepadModel> _result = new ArrayList<NotepadModel>(_cursor.getCount());
@@ -311,26 +311,26 @@ public final class NotepadDaoImpl extends NotepadDao {
     // modifiedDate is stored as a long through DateConverter.toMillis, so DESC puts the highest
     // stored value, the most recently modified note, first.
     final String _sql = "SELECT * FROM NpTable WHERE noteType = ? ORDER BY modifiedDate DESC";
-    final z2 _statement = z2.N0(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The single placeholder is index 1; the statement is created with room for exactly one
     // argument.
-    _statement.x0(_argIndex, noteType);
-    return db.m().f(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
+    _statement.bindLong(_argIndex, noteType);
+    return db.getInvalidationTracker().createLiveData(new String[]{"NpTable"}, false, new Callable<List<NotepadModel>>() {
       @Override
       public List<NotepadModel> call() throws Exception {
-        final Cursor _cursor = c_2.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCustomBg = b_2.e(_cursor, "customBg");
-          final int _cursorIndexOfBackgroundId = b_2.e(_cursor, "backgroundId");
-          final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
-          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfCustomTag = b_2.e(_cursor, "customTag");
-          final int _cursorIndexOfTagType = b_2.e(_cursor, "tagType");
-          final int _cursorIndexOfNoteType = b_2.e(_cursor, "noteType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCustomBg = CursorUtil.getColumnIndexOrThrow(_cursor, "customBg");
+          final int _cursorIndexOfBackgroundId = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedDate");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfCustomTag = CursorUtil.getColumnIndexOrThrow(_cursor, "customTag");
+          final int _cursorIndexOfTagType = CursorUtil.getColumnIndexOrThrow(_cursor, "tagType");
+          final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
           final List<NotepadModel> _result = new ArrayList<NotepadModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final NotepadModel _item;

@@ -22,8 +22,8 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import b.i.n.e_2;
-import c.c.a.f_2;
+import androidx.core.util.ObjectsCompat;
+import com.bumptech.glide.Glide;
 import lib.ads.base.rx.ThreadSchedulers;
 
 import com.vellaria.applock.module.settings2.AppSettings;
@@ -33,7 +33,7 @@ import com.vellaria.notificationclean.NotificationRepository;
 import com.vellaria.notificationclean.R;
 import com.vellaria.notificationclean.model.NotificationModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
      */
     private AtomicBoolean enabled = new AtomicBoolean(false);
 
-    private f.a.u0.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     /**
      * Shared list of moved notifications, newest first, because new entries are inserted at index
@@ -75,10 +75,10 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
     private void dismissNotification() {
         // Disposes any build still in progress, so a summary built for an older list cannot appear
         // after the cancel.
-        if (disposable != null && !disposable.c()) {
-            disposable.g();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
-        NotificationManagerCompat.p(this).cancel(NOTIFICATION_ID);
+        NotificationManagerCompat.from(this).cancel(NOTIFICATION_ID);
     }
 
     private void cancelSystemNotification(StatusBarNotification sbn) {
@@ -270,8 +270,8 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             try {
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(mode.getPackageName(), PackageManager.GET_META_DATA);
                 rv = new RemoteViews(getPackageName(), R.layout.item_notification_app_icon);
-                Drawable drawable =  f_2.D(this).n(applicationInfo)
-                        .g1(48, 48).get();
+                Drawable drawable =  Glide.with(this).load(applicationInfo)
+                        .into(48, 48).get();
                 if (drawable instanceof BitmapDrawable) {
                     rv.setImageViewBitmap(R.id.iv_notification_app_icon, ((BitmapDrawable)drawable).getBitmap());
                 } else {
@@ -298,15 +298,15 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
         notificationBuilder
-                .t0(R.drawable.ic_notification_small)
-                .R(remoteView)
-                .k0(NotificationManager.IMPORTANCE_LOW)
-                .N(createContentIntent())
-                .x0(null)
-                .F0(null)
-                .D(false);
+                .setSmallIcon(R.drawable.ic_notification_small)
+                .setCustomContentView(remoteView)
+                .setPriority(NotificationManager.IMPORTANCE_LOW)
+                .setContentIntent(createContentIntent())
+                .setSound(null)
+                .setVibrate(null)
+                .setAutoCancel(false);
 
-        Notification notification = notificationBuilder.h();
+        Notification notification = notificationBuilder.build();
 
         // FLAG_NO_CLEAR stops "clear all" from removing the summary; only dismissNotification
         // cancels it.
@@ -315,7 +315,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
     }
 
     private void showNotification(Notification notification) throws Exception{
-        NotificationManagerCompat.p(this).notify(NOTIFICATION_ID, notification);
+        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification);
     }
 
     //checks whether a posted notification should be moved into our summary.
@@ -351,10 +351,10 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
         // The previous build was disposed above, so only the notification for the latest list is
         // shown.
-        disposable = b0.l3(models)
-                .z3(list -> buildNotification(models, list))
-                .u0(ThreadSchedulers.ioToMain())
-                .D5(this::showNotification);
+        disposable = Observable.just(models)
+                .map(list -> buildNotification(models, list))
+                .compose(ThreadSchedulers.ioToMain())
+                .subscribe(this::showNotification);
     }
     /**
      * Returns null for notifications that cannot be cleared and for those with no Notification
@@ -414,18 +414,18 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             createChannel();
         }
 
-        NotificationRepository.getInstance().getNotifications().j(this, this::replaceList);
+        NotificationRepository.getInstance().getNotifications().observe(this, this::replaceList);
 
-        AppSettings.getInstance(this).getLiveData().getNotificationLock().j(this, this::onEnabledChanged);
+        AppSettings.getInstance(this).getLiveData().getNotificationLock().observe(this, this::onEnabledChanged);
 
-        AppLockManager.getInstance(getApplication()).getProtectionState().j(this, this::onAllowedPackagesChanged);
+        AppLockManager.getInstance(getApplication()).getProtectionState().observe(this, this::onAllowedPackagesChanged);
     }
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         try {
             //sbn Could be null
-            if (sbn == null || !sbn.isClearable() || e_2.a(sbn.getPackageName(), getPackageName())) {
+            if (sbn == null || !sbn.isClearable() || ObjectsCompat.equals(sbn.getPackageName(), getPackageName())) {
                 return;
             }
             if (!enabled.get()) {       //should not respond to clean notification

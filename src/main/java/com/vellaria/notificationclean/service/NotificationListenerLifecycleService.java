@@ -7,7 +7,7 @@ import android.service.notification.NotificationListenerService;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ServiceLifecycleDispatcher;
@@ -24,37 +24,37 @@ public abstract class NotificationListenerLifecycleService extends NotificationL
 
     @Override
     public Lifecycle getLifecycle() {
-        return lifecycleRegistry.a();
+        return lifecycleRegistry.getLifecycle();
     }
 
-    @i_2
+    @CallSuper
     @Override
     @Nullable
     public IBinder onBind(Intent i) {
-        lifecycleRegistry.b();
+        lifecycleRegistry.onServicePreSuperOnBind();
         return super.onBind(i);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onCreate() {
         // Each callback calls the dispatcher before super, so the lifecycle event comes before the
         // platform's own handling.
-        lifecycleRegistry.c();
+        lifecycleRegistry.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onDestroy() {
-        lifecycleRegistry.d();
+        lifecycleRegistry.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onStart(Intent intent, int startId) {
-        lifecycleRegistry.e();
+        lifecycleRegistry.onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
 
@@ -62,7 +62,7 @@ public abstract class NotificationListenerLifecycleService extends NotificationL
      * No dispatcher call here. The platform's default onStartCommand calls onStart, which
      * dispatches the start event.
      */
-    @i_2
+    @CallSuper
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return super.onStartCommand(intent, flags, startId);

@@ -8,14 +8,14 @@ import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * For each photo, passes its newPath to FileUtils.z, then removes the rows through the dao. Gives
+ * For each photo, passes its newPath to FileUtils.delete, then removes the rows through the dao. Gives
  * false instead of an error when anything throws.
  */
 public class DeletePrivatePhotos extends UseCase<Boolean, List<PrivatePhotoModel>> {
@@ -31,15 +31,15 @@ public class DeletePrivatePhotos extends UseCase<Boolean, List<PrivatePhotoModel
     }
 
     @Override
-    protected b0<Boolean> buildUseCaseSingle(List<PrivatePhotoModel> photoModels) {
-        return b0.l3(photoModels).z3(this::deletePhotoFiles);
+    protected Observable<Boolean> buildUseCaseSingle(List<PrivatePhotoModel> photoModels) {
+        return Observable.just(photoModels).map(this::deletePhotoFiles);
     }
 
     private Boolean deletePhotoFiles(List<PrivatePhotoModel> photoModels) throws Exception {
         // If the loop throws, the dao call is never reached and no row is removed.
         try {
             for (PrivatePhotoModel media : photoModels) {
-                FileUtils.z(media.newPath);
+                FileUtils.delete(media.newPath);
             }
             // This method is annotated @Delete, so this call removes the matching rows.
             dao.insertPhotoList(photoModels);

@@ -8,14 +8,14 @@ import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * For each video, passes its newPath to FileUtils.z, then removes the rows through the dao. Gives
+ * For each video, passes its newPath to FileUtils.delete, then removes the rows through the dao. Gives
  * false instead of an error when anything throws.
  */
 public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel>> {
@@ -30,8 +30,8 @@ public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel
     }
 
     @Override
-    protected b0<Boolean> buildUseCaseSingle(List<PrivateVideoModel> privateVideoModels) {
-        return b0.l3(privateVideoModels).z3(this::deleteVideoFiles);
+    protected Observable<Boolean> buildUseCaseSingle(List<PrivateVideoModel> privateVideoModels) {
+        return Observable.just(privateVideoModels).map(this::deleteVideoFiles);
     }
 
 
@@ -39,7 +39,7 @@ public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel
         // If the loop throws, the dao call is never reached and no row is removed.
         try {
             for (PrivateVideoModel video : videoModels) {
-                FileUtils.z(video.newPath);
+                FileUtils.delete(video.newPath);
             }
 
             // This method is annotated @Delete, so this call removes the matching rows.

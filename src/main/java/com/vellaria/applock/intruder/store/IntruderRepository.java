@@ -3,16 +3,16 @@ package com.vellaria.applock.intruder.store;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import c.h.c.i_2;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 
-import g.a.f_2;
+import javax.inject.Singleton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Keeps the intruder photo records in shared preferences.
  */
-@f_2
+@Singleton
 public class IntruderRepository {
     /**
      * All four keys live in the one preferences file opened in the constructor.
@@ -35,12 +35,12 @@ public class IntruderRepository {
      * object.
      */
     private List<IntruderModel> models = null;
-    private v<List<IntruderModel>> modelsLiveData = new v<>();
-    private d0 prefs;
+    private MutableLiveData<List<IntruderModel>> modelsLiveData = new MutableLiveData<>();
+    private SPUtils prefs;
 
-    @g.a.a_2
+    @javax.inject.Inject
     IntruderRepository() {
-        prefs = d0.l(PREFS_NAME, Context.MODE_PRIVATE);
+        prefs = SPUtils.getInstance(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -52,8 +52,8 @@ public class IntruderRepository {
             return models;
         }
 
-        String json = prefs.q(LIST_KEY);
-        if (j0.e(json)) {
+        String json = prefs.getString(LIST_KEY);
+        if (StringUtils.isEmpty(json)) {
             models = new ArrayList<>();
         } else {
             models = i_2.f(json, IntruderModel[].class);
@@ -68,7 +68,7 @@ public class IntruderRepository {
     private void saveModels() {
         if (models != null) {
             String json = i_2.i(models);
-            prefs.B(LIST_KEY, json);
+            prefs.put(LIST_KEY, json);
         }
     }
 
@@ -82,7 +82,7 @@ public class IntruderRepository {
             loadModels();
 
             models.add(model);
-            modelsLiveData.n(models);
+            modelsLiveData.postValue(models);
             saveModels();
 
             incrementNewTakeNum();
@@ -93,8 +93,8 @@ public class IntruderRepository {
      * Read and write are two separate steps. addModel calls this while it holds the lock.
      */
     public void incrementNewTakeNum() {
-        int increase = prefs.m(NEW_TAKE_NUM_KEY);
-        prefs.x(NEW_TAKE_NUM_KEY, increase + 1);
+        int increase = prefs.getInt(NEW_TAKE_NUM_KEY);
+        prefs.put(NEW_TAKE_NUM_KEY, increase + 1);
     }
 
     /**
@@ -107,13 +107,13 @@ public class IntruderRepository {
             // is still emptied afterwards.
             for (IntruderModel model : models) {
                 try {
-                    p.z(model.photoFilePath);
+                    FileUtils.delete(model.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             models.clear();
-            modelsLiveData.n(models);
+            modelsLiveData.postValue(models);
             saveModels();
         }
 
@@ -123,7 +123,7 @@ public class IntruderRepository {
      * Resets the count of newly taken photos
      */
     public void resetNewTakeNum() {
-        prefs.x(NEW_TAKE_NUM_KEY, 0);
+        prefs.put(NEW_TAKE_NUM_KEY, 0);
     }
 
     /**
@@ -135,12 +135,12 @@ public class IntruderRepository {
             // Matches on all three fields through IntruderModel.equals. The file is deleted only
             // when a record was actually removed, and only after the shorter list is saved.
             if (models.remove(model)) {
-                modelsLiveData.n(models);
+                modelsLiveData.postValue(models);
                 saveModels();
 
                 //then clean the photo file
                 try {
-                    p.z(model.photoFilePath);
+                    FileUtils.delete(model.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -152,10 +152,10 @@ public class IntruderRepository {
 
     public LiveData<List<IntruderModel>> getModelsLiveData() {
         synchronized (this) {
-            // The stored list is loaded into modelsLiveData only while modelsLiveData.f() is null;
+            // The stored list is loaded into modelsLiveData only while modelsLiveData.getValue() is null;
             // later calls return the same object untouched.
-            if (modelsLiveData.f() == null) {
-                modelsLiveData.q(loadModels());
+            if (modelsLiveData.getValue() == null) {
+                modelsLiveData.setValue(loadModels());
             }
         }
 
@@ -163,6 +163,6 @@ public class IntruderRepository {
     }
 
     public int getNewTakeNum() {
-        return prefs.m(NEW_TAKE_NUM_KEY);
+        return prefs.getInt(NEW_TAKE_NUM_KEY);
     }
 }

@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
-import c.c.a.f_2;
+import com.bumptech.glide.Glide;
 import common.helper.util.TimeUtils;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -60,8 +60,8 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
-            getBaseActivity().X(binding.toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,13 +83,13 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            if (PermissionUtils.n("android.permission.CAMERA")) {
+            if (PermissionUtils.isGranted("android.permission.CAMERA")) {
                 //permission granted, enable capturing
                 viewModel.setCaptureEnabled(true);
             } else {
                 viewModel.setCaptureEnabled(false);
                 // Android returns false here once the user has chosen not to be asked again. A new
-                // request would then show no dialog, so OK calls PermissionUtils.o() instead of
+                // request would then show no dialog, so OK calls PermissionUtils.launchAppDetailsSettings() instead of
                 // requesting again.
                 boolean canRequest = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
                 //show snackbar with action to retry or settings page
@@ -98,7 +98,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
                             .setAction(android.R.string.ok, this::onAllowCameraClick).show();
                 } else {
                     Snackbar.make(binding.getRoot(), R.string.intruder_camera_permission_denied, Snackbar.LENGTH_INDEFINITE)
-                            .setAction(android.R.string.ok, v -> PermissionUtils.o()).show();
+                            .setAction(android.R.string.ok, v -> PermissionUtils.launchAppDetailsSettings()).show();
                 }
 
             }
@@ -193,12 +193,12 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
             return;
         }
 
-        // The top margin is the settings block's height plus h0.b(50.0F). The height is whatever
-        // e0.c() leaves below that margin.
-        int topMargin = binding.linIntruderLayout.getHeight() + com.blankj.utilcode.util.h0.b(50.0F);
+        // The top margin is the settings block's height plus SizeUtils.dp2px(50.0F). The height is whatever
+        // ScreenUtils.getScreenHeight() leaves below that margin.
+        int topMargin = binding.linIntruderLayout.getHeight() + com.blankj.utilcode.util.SizeUtils.dp2px(50.0F);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.noIntruderLayout.getLayoutParams();
         params.topMargin = topMargin;
-        params.height = com.blankj.utilcode.util.e0.c() - topMargin;
+        params.height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - topMargin;
         binding.noIntruderLayout.setLayoutParams(params);
     }
 
@@ -220,7 +220,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
         // The on state is drawn only when the camera check passes. Otherwise a permission request
         // is made, and onRequestPermissionsResult settles the switch.
         if (enabled) {
-            if (!PermissionUtils.n("android.permission.CAMERA")) {
+            if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                 requestCameraPermission();
             } else {
                 binding.switchTakePhoto.setImageDrawable(getResources().getDrawable(R.drawable.ic_on));
@@ -270,7 +270,7 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
             String time = TimeUtils.formatDate(item.date, "HH:mm");
 
             //only show date header once
-            if (!e_2.a(date, lastDate)) {
+            if (!ObjectsCompat.equals(date, lastDate)) {
                 lastDate = date;
                 helper.setVisible(R.id.line, true);
                 helper.setText(R.id.tv_date, date);
@@ -279,10 +279,10 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
             }
 
             helper.setText(R.id.tv_time, time);
-            f_2
-                    .E(helper.itemView)
-                    .q(item.photoFilePath)
-                    .k1((ImageView) helper.getView(R.id.iv_photo));
+            Glide
+                    .with(helper.itemView)
+                    .load(item.photoFilePath)
+                    .into((ImageView) helper.getView(R.id.iv_photo));
 
             try {
                 // Throws when the package is no longer installed. The icon is then left without a
@@ -290,13 +290,13 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
                 ApplicationInfo info = mContext.getPackageManager().getApplicationInfo(item.packageName, PackageManager.GET_META_DATA);
                 GlideHelper
                         .getRequestManager(helper.itemView)
-                        .n(info)
-                        .k1((ImageView) helper.getView(R.id.iv_icon));
+                        .load(info)
+                        .into((ImageView) helper.getView(R.id.iv_icon));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
 
-            helper.setText(R.id.desc, String.format(mContext.getString(R.string.intruder_app_desc_format), com.blankj.utilcode.util.b_2.j(item.packageName)));
+            helper.setText(R.id.desc, String.format(mContext.getString(R.string.intruder_app_desc_format), com.blankj.utilcode.util.AppUtils.getAppName(item.packageName)));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import common.helper.util.TimeUtils;
 
@@ -50,7 +50,7 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
         super.onActivityCreated(savedInstanceState);
 
         // group the photos under a header for each day
-        Transformations.b(viewModel.getModels(), models -> {
+        Transformations.map(viewModel.getModels(), models -> {
 
             // A header is added only when the date differs from the previous record's date. For
             // days A, A, B the rows are: header A, photo, photo, header B, photo. The same day
@@ -61,7 +61,7 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
                 List<IntruderListItem> items = new ArrayList<>();
                 for (IntruderModel model : models) {
                     String dateString = TimeUtils.formatDate(model.date, "yyyy/MM/dd");
-                    if (!e_2.a(lastItemHeader, dateString)) {
+                    if (!ObjectsCompat.equals(lastItemHeader, dateString)) {
                         items.add(new IntruderListItem(dateString));
                         lastItemHeader = dateString;
                     }
@@ -80,8 +80,8 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
-            getBaseActivity().X(binding.toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,9 +149,9 @@ public class IntruderListFragment extends BaseViewModelFragment<ActivityIntruder
                 case IntruderListItem.TYPE_ITEM: {
                     // Only photo rows reach this branch, so item.model is set here.
                     GlideHelper.getRequestManager(helper.itemView)
-                            .q(item.model.photoFilePath)
-                            .H0(true)
-                            .k1((ImageView) helper.getView(R.id.iv_photo));
+                            .load(item.model.photoFilePath)
+                            .skipMemoryCache(true)
+                            .into((ImageView) helper.getView(R.id.iv_photo));
                     break;
                 }
             }

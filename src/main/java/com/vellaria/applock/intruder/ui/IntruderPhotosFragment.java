@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.c.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import common.helper.util.TimeUtils;
 
 import com.vellaria.applock.intruder.R;
@@ -85,8 +85,8 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
         super.onViewCreated(view, savedInstanceState);
         // Toolbar failures are logged and ignored so that the pager below is still set up.
         try {
-            getBaseActivity().X(((ActivityIntruderPagerBinding)binding).toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().setSupportActionBar(((ActivityIntruderPagerBinding)binding).toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,7 +141,7 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
     }
 
 
-    private static class PhotoPagerAdapter extends t {
+    private static class PhotoPagerAdapter extends FragmentPagerAdapter {
 
         private List<IntruderModel> models;
 
@@ -213,7 +213,7 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
             try {
                 GlideHelper.getRequestManager2(this)
                         .load(getContext().getPackageManager().getApplicationInfo(model.packageName, 128))
-                        .apply(h_2.n1(android.R.drawable.sym_def_app_icon))
+                        .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                         .into(binding.appIcon);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 
 import java.io.ByteArrayOutputStream;
@@ -230,8 +230,8 @@ public final class CameraWindow extends SysWindow {
       Bitmap rotatedBitmap = decodeAndRotate(data);
       byte[] photoBytes = compressToJpeg(rotatedBitmap);
 
-      // The callback fires only when o.K reports success.
-      if (o.K(model.photoFilePath, photoBytes)) {
+      // The callback fires only when FileIOUtils.writeFileFromBytesByStream reports success.
+      if (FileIOUtils.writeFileFromBytesByStream(model.photoFilePath, photoBytes)) {
         if (callback != null) {
           callback.onPhotoSaved(model);
         }

@@ -18,20 +18,20 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import androidx.annotation.q0;
-import androidx.annotation.w0;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleService;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import common.helper.util.AppHandler;
 import lib.base.util.ForegroundChecker;
 import common.helper.util.UsageAccessChecker;
 import lib.ads.base.rx.ThreadSchedulers;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.br.AppInstallReceiver;
@@ -40,9 +40,9 @@ import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,14 +63,14 @@ public class AppLockService extends LifecycleService {
     private static final String ACTION_STOP_APPLOCK = ACTION_PREFIX + "STOP_APPLOCK";
     private static final String ACTION_UNLOCK_SUCCESS = ACTION_PREFIX + "ACTION_UNLOCK_SUCCESS";
 
-    private f.a.u0.c_2 checkDisposable;
-    private f.a.u0.c_2 pollDisposable;
+    private io.reactivex.disposables.Disposable checkDisposable;
+    private io.reactivex.disposables.Disposable pollDisposable;
     private BroadcastReceiver screenReceiver;
 
-    @a_2
+    @Inject
     AppSettings settings;
 
-    @a_2
+    @Inject
     AppLockManager repository;
 
     /**
@@ -217,26 +217,26 @@ public class AppLockService extends LifecycleService {
         }
 
 
-        checkDisposable = b0.d3(100L, 150L, TimeUnit.MILLISECONDS)
-                .g2(tick -> {
+        checkDisposable = Observable.interval(100L, 150L, TimeUnit.MILLISECONDS)
+                .filter(tick -> {
                     // No check runs while the locker is both showing and resumed.
                     if (AppConfig.lockerShowing && AppConfig.lockerResumed) {
                         return false;
                     }
                     return true;
                 })
-                .g2(tick -> {
+                .filter(tick -> {
                     try {
-                        // If e0.i() throws, the check still goes ahead.
-                        return !e0.i();
+                        // If ScreenUtils.isScreenLock() throws, the check still goes ahead.
+                        return !ScreenUtils.isScreenLock();
                     } catch (Exception e) {
 
                     }
                     return true;
                 })
-                .z3(tick -> getForegroundPackage(tick))
-                .K1()
-                .g2(pkg -> {
+                .map(tick -> getForegroundPackage(tick))
+                .distinctUntilChanged()
+                .filter(pkg -> {
                     // ignoreSettingsOnce lets the system settings app through once without
                     // locking.
                     if (AppConfig.ignoreSettingsOnce && "com.android.settings".equals(pkg)) {
@@ -244,26 +244,26 @@ public class AppLockService extends LifecycleService {
                     }
                     return true;
                 })
-                .X1(pkg -> AppConfig.ignoreSettingsOnce = false)
-                .g2(pkg -> shouldLock(pkg))
-                .X1(pkg -> setCurrentPackage(pkg))
-                .g2(pkg -> isUnlockRequired(pkg))
-                .g2(pkg -> isPackageLocked(pkg))
-                .u0(ThreadSchedulers.ioToMain())
-                .E5(pkg -> lockPackage(pkg), e -> {
+                .doOnNext(pkg -> AppConfig.ignoreSettingsOnce = false)
+                .filter(pkg -> shouldLock(pkg))
+                .doOnNext(pkg -> setCurrentPackage(pkg))
+                .filter(pkg -> isUnlockRequired(pkg))
+                .filter(pkg -> isPackageLocked(pkg))
+                .compose(ThreadSchedulers.ioToMain())
+                .subscribe(pkg -> lockPackage(pkg), e -> {
 
                 });
     }
 
     private boolean shouldLock(String pkg) throws Exception {
-        if (e_2.a(pkg, getPackageName())) {
+        if (ObjectsCompat.equals(pkg, getPackageName())) {
             return false;
         }
         // An empty name is what getForegroundPackage returns when it finds nothing.
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
-        if (e_2.a(pkg, currentPackage)) {
+        if (ObjectsCompat.equals(pkg, currentPackage)) {
             return false;
         }
         return true;
@@ -351,8 +351,8 @@ public class AppLockService extends LifecycleService {
         lockEnabled.set(settings.isAppLock());
         sessionUnlockAllowed.set(settings.isThreeMinutes());
 
-        settings.getLiveData().getAppLockLiveData().j(this, value -> onLockEnabledChanged(value));
-        settings.getLiveData().getThreeMinutesLiveData().j(this, v -> onSessionUnlockChanged(v));
+        settings.getLiveData().getAppLockLiveData().observe(this, value -> onLockEnabledChanged(value));
+        settings.getLiveData().getThreeMinutesLiveData().observe(this, v -> onSessionUnlockChanged(v));
 
     }
 
@@ -409,13 +409,13 @@ public class AppLockService extends LifecycleService {
 
     private void startPolling() {
         // Only one relaunch poll stream exists at a time.
-        if (pollDisposable != null && !pollDisposable.c()) {
-            pollDisposable.g();
+        if (pollDisposable != null && !pollDisposable.isDisposed()) {
+            pollDisposable.dispose();
         }
-        pollDisposable = b0.e3(300L, 100L, TimeUnit.MILLISECONDS, f.a.s0.d.a_2.b())
-                .Z5(20)
-                .n6(this::isLockedAppForeground)
-                .D5(value -> launchLockScreen(value))
+        pollDisposable = Observable.interval(300L, 100L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .take(20)
+                .takeWhile(this::isLockedAppForeground)
+                .subscribe(value -> launchLockScreen(value))
         ;
     }
 
@@ -442,11 +442,11 @@ public class AppLockService extends LifecycleService {
     }
 
     private void disposeSubscriptions() {
-        if (checkDisposable != null && !checkDisposable.c()) {
-            checkDisposable.g();
+        if (checkDisposable != null && !checkDisposable.isDisposed()) {
+            checkDisposable.dispose();
         }
-        if (pollDisposable != null && !pollDisposable.c()) {
-            pollDisposable.g();
+        if (pollDisposable != null && !pollDisposable.isDisposed()) {
+            pollDisposable.dispose();
         }
     }
 
@@ -454,7 +454,7 @@ public class AppLockService extends LifecycleService {
     public void onCreate() {
         // Members are injected before super.onCreate, so settings and repository exist before any
         // observer or receiver runs.
-        dagger.android.b_2.d(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate();
         lockOverlay = new LockOverlay();
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
@@ -488,7 +488,7 @@ public class AppLockService extends LifecycleService {
     }
 
 
-    @w0(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private void createForegroundNotification() {
         try {
             NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "AppLocker", NotificationManager.IMPORTANCE_DEFAULT);
@@ -516,15 +516,15 @@ public class AppLockService extends LifecycleService {
             }
 
             startForeground(NOTIFICATION_ID, new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
-                    .t0(AppResourceIds.drawable.notification_icon)
-                    .P(getString(AppResourceIds.string.app_name))
-                    .O(getString(AppResourceIds.string.notification_content))
-                    .x0(null)
-                    .F0(null)
-                    .T(Notification.PRIORITY_DEFAULT)
-                    .i0(true)
-                    .k0(0).N(PendingIntent
-                            .getActivity(this, 0, intent, flag)).h());
+                    .setSmallIcon(AppResourceIds.drawable.notification_icon)
+                    .setContentTitle(getString(AppResourceIds.string.app_name))
+                    .setContentText(getString(AppResourceIds.string.notification_content))
+                    .setSound(null)
+                    .setVibrate(null)
+                    .setDefaults(Notification.PRIORITY_DEFAULT)
+                    .setOngoing(true)
+                    .setPriority(0).setContentIntent(PendingIntent
+                            .getActivity(this, 0, intent, flag)).build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -620,7 +620,7 @@ public class AppLockService extends LifecycleService {
 
     public static void startService2(Context context) {
         try {
-            if (com.blankj.utilcode.util.b_2.N()) {
+            if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
                 Intent intent = new Intent(context, AppLockService.class);
                 intent.setAction(ACTION_START_APPLOCK);
                 context.startService(intent);
@@ -631,14 +631,14 @@ public class AppLockService extends LifecycleService {
                     if (!isNotificationChannelEnabled(context, AppLockService.NOTIFICATION_CHANNEL_ID)) {
                         return;
                     }
-                    androidx.core.app.s nmc = androidx.core.app.s.p(context);
-                    if (!nmc.a()) {
+                    androidx.core.app.NotificationManagerCompat nmc = androidx.core.app.NotificationManagerCompat.from(context);
+                    if (!nmc.areNotificationsEnabled()) {
                         return;
                     }
                 }
                 Intent intent = new Intent(context, AppLockService.class);
                 intent.setAction(ACTION_START_APPLOCK);
-                d_2.u(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -652,20 +652,20 @@ public class AppLockService extends LifecycleService {
                 if (!isNotificationChannelEnabled(context, AppLockService.NOTIFICATION_CHANNEL_ID)) {
                     return;
                 }
-                androidx.core.app.s nmc = androidx.core.app.s.p(context);
-                if (!nmc.a()) {
+                androidx.core.app.NotificationManagerCompat nmc = androidx.core.app.NotificationManagerCompat.from(context);
+                if (!nmc.areNotificationsEnabled()) {
                     return;
                 }
             }
             Intent intent = new Intent(context, AppLockService.class);
             intent.setAction(ACTION_UNLOCK_SUCCESS);
-            d_2.u(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static boolean isNotificationChannelEnabled(Context context, @q0 String targetChannelId) {
+    public static boolean isNotificationChannelEnabled(Context context, @Nullable String targetChannelId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!TextUtils.isEmpty(targetChannelId)) {
                 NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
@@ -679,8 +679,8 @@ public class AppLockService extends LifecycleService {
             }
             return false;
         } else {
-            androidx.core.app.s notificationManagerCompat = androidx.core.app.s.p(context);
-            return notificationManagerCompat.a();
+            androidx.core.app.NotificationManagerCompat notificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(context);
+            return notificationManagerCompat.areNotificationsEnabled();
         }
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
-import b.e.a_2;
-import b.e.b_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.vellaria.applock.module.model.AppItem;
 
 import java.util.HashSet;
@@ -31,9 +31,9 @@ public class AppLockManager {
     private static final String protectAppListKey = "KEY_PROTECT_APPLIST";
     private static AppLockManager instance;
     private Set<String> protectedPackages;
-    private final v<Boolean> protectionEnabled = new v<>();
-    private Map<String, Long> unlockTimes = new a_2<>();
-    private d0 prefs;
+    private final MutableLiveData<Boolean> protectionEnabled = new MutableLiveData<>();
+    private Map<String, Long> unlockTimes = new ArrayMap<>();
+    private SPUtils prefs;
 
     /**
      * Double-checked creation. The constructor also assigns instance.
@@ -57,13 +57,13 @@ public class AppLockManager {
      * set exists.
      */
     private void loadSelectedPackages() {
-        String packageStr = prefs.r("key_selected_packages", null);
+        String packageStr = prefs.getString("key_selected_packages", null);
 
-        if (!j0.e(packageStr)) {
-            protectedPackages = new b_2<>();
+        if (!StringUtils.isEmpty(packageStr)) {
+            protectedPackages = new ArraySet<>();
             String[] results = packageStr.split("\\|");
             for (String packageName : results) {
-                if (!j0.e(packageName)) {
+                if (!StringUtils.isEmpty(packageName)) {
                     protectedPackages.add(packageName);
                 }
             }
@@ -71,31 +71,31 @@ public class AppLockManager {
     }
 
     private AppLockManager(Application application) {
-        prefs = d0.l(application.getPackageName(), Context.MODE_PRIVATE);
+        prefs = SPUtils.getInstance(application.getPackageName(), Context.MODE_PRIVATE);
 
         instance = this;
-        protectionEnabled.q(true);
+        protectionEnabled.setValue(true);
     }
 
     public static boolean isPasswordSet(Context context) {
-        return !j0.e(d0.l(context.getPackageName(), Context.MODE_PRIVATE).q(passwordKey));
+        return !StringUtils.isEmpty(SPUtils.getInstance(context.getPackageName(), Context.MODE_PRIVATE).getString(passwordKey));
     }
 
     private void persistProtectedApps() {
-        prefs.D(protectAppListKey, protectedPackages);
+        prefs.put(protectAppListKey, protectedPackages);
     }
 
 
 
     /**
-     * Saving is passed as a task to b_2.c(). protectionEnabled is set to true again on every
+     * Saving is passed as a task to Schedulers.io(). protectionEnabled is set to true again on every
      * change so observers re-read the set.
      */
     private void notifyChanged() {
-        f.a.e1.b_2.c().f(() -> {
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> {
             persistProtectedApps();
         });
-        protectionEnabled.q(true);
+        protectionEnabled.setValue(true);
     }
 
 
@@ -133,7 +133,7 @@ public class AppLockManager {
     }
 
     public String getPassword() {
-        return prefs.q(passwordKey);
+        return prefs.getString(passwordKey);
     }
 
     /**
@@ -142,7 +142,7 @@ public class AppLockManager {
      */
     public Set<String> getProtectedPackages() {
         if (protectedPackages == null) {
-            protectedPackages = prefs.t(protectAppListKey, null);
+            protectedPackages = prefs.getStringSet(protectAppListKey, null);
             if (protectedPackages != null) {
                 protectedPackages = new HashSet<>(protectedPackages);
             }
@@ -158,15 +158,15 @@ public class AppLockManager {
     }
 
     public String getSecurityAnswer() {
-        return prefs.q(securityAnswerKey);
+        return prefs.getString(securityAnswerKey);
     }
 
     public int getSecurityQuestion() {
-        return prefs.m(securityQuestionKey);
+        return prefs.getInt(securityQuestionKey);
     }
 
     public boolean hasPassword() {
-        return !j0.e(getPassword());
+        return !StringUtils.isEmpty(getPassword());
     }
 
     /**
@@ -209,16 +209,16 @@ public class AppLockManager {
     }
 
     public void setPassword(String pswd) {
-        prefs.B(passwordKey, pswd);
+        prefs.put(passwordKey, pswd);
     }
 
     public void setSecurityAnswer(String answer) {
-        prefs.B(securityAnswerKey, answer);
+        prefs.put(securityAnswerKey, answer);
     }
 
     public void setSecurityQuestion(int question) {
 
-        prefs.x(securityQuestionKey, question);
+        prefs.put(securityQuestionKey, question);
     }
 
 }

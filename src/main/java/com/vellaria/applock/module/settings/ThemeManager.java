@@ -4,23 +4,23 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import c.h.c.i_2;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.applock.module.model.LockerPatternTheme;
 import com.vellaria.applock.module.model.LockerPinTheme;
 import com.vellaria.applock.module.model.LockerStyle;
 import com.vellaria.applock.module.model.LockerTheme;
 import com.vellaria.applock.module.model.ThemeConfig;
 
-import f.a.e1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Chooses the lock screen theme and lists built-in plus remote themes. Lock mode 1 is pattern and
  * 2 is pin.
  */
-@g.a.f_2
+@javax.inject.Singleton
 public class ThemeManager {
     /**
      * Ids 0 and 1000 are treated as downloaded even when no download record exists yet.
@@ -72,29 +72,29 @@ public class ThemeManager {
         PIN_THEMES.add(new LockerPinTheme(1007, 0, "theme/number/7", "bg.webp"));
     }
 
-    private d0 prefs;
+    private SPUtils prefs;
     private RemoteConfigRepository configRepository;
     private LockerTheme currentTheme;
-    private v<LockerTheme> themeLiveData = new v<>();
+    private MutableLiveData<LockerTheme> themeLiveData = new MutableLiveData<>();
     private Application application;
 
     /**
      * Publishes the resolved theme at once, so observers get a value before any change.
      */
-    @a_2
+    @Inject
     ThemeManager(Application application, RemoteConfigRepository configRepository) {
         this.configRepository = configRepository;
         this.application = application;
-        prefs = d0.k(application.getPackageName());
+        prefs = SPUtils.getInstance(application.getPackageName());
 
-        themeLiveData.q(getCurrentTheme());
+        themeLiveData.setValue(getCurrentTheme());
     }
 
     // try to retrieve theme from the settings
     private LockerTheme getThemeFromSettings() {
         // Older settings keys: a list position and a lock type. The position maps onto the order
         // of the static lists.
-        int themePosition = prefs.n("key_setting_theme", 0);
+        int themePosition = prefs.getInt("key_setting_theme", 0);
 
         //invalid position
         if (themePosition == -1 || themePosition > 7) {
@@ -102,7 +102,7 @@ public class ThemeManager {
         }
         // A lock type other than 1 or 2 gives null, so getCurrentTheme falls through to the
         // default.
-        int lockMode = prefs.n("key_pswd_type", 1);
+        int lockMode = prefs.getInt("key_pswd_type", 1);
 
         //pattern lock
         if (lockMode == 1) {
@@ -116,7 +116,7 @@ public class ThemeManager {
     }
 
     private void saveDownloadedThemes(Set<String> downloaded) {
-        prefs.D(DOWNLOADED_THEMES_KEY, downloaded);
+        prefs.put(DOWNLOADED_THEMES_KEY, downloaded);
     }
 
     //Set the current theme read from settings to resolve all the resource path
@@ -144,9 +144,9 @@ public class ThemeManager {
      */
     public LockerTheme getCurrentTheme() {
         if (currentTheme == null) {
-            String json = prefs.r(CURRENT_THEME_KEY, null);
+            String json = prefs.getString(CURRENT_THEME_KEY, null);
             if (!TextUtils.isEmpty(json)) {
-                int lockMode = prefs.n(LOCK_MODE_KEY, 1);
+                int lockMode = prefs.getInt(LOCK_MODE_KEY, 1);
 
                 // The class used to read the JSON depends on the saved lock mode. setCurrentTheme
                 // writes both, so they stay in step.
@@ -178,7 +178,7 @@ public class ThemeManager {
     }
 
     public int getLockMode() {
-        return prefs.n(LOCK_MODE_KEY, 1);
+        return prefs.getInt(LOCK_MODE_KEY, 1);
     }
 
     public List<LockerTheme> getThemes(@LockerStyle int lockerStyle) {
@@ -202,12 +202,12 @@ public class ThemeManager {
     }
 
     /**
-     * Themes with sourceType 0 need only the record. Others also need p.E on the file at the
+     * Themes with sourceType 0 need only the record. Others also need FileUtils.getLength on the file at the
      * theme's source path under getFilesDir() to exceed 16 * 1024 = 16,384.
      */
     public boolean isThemeDownloaded(LockerTheme theme) {
         String id = String.valueOf(theme.getId());
-        Set<String> downloadedThemes = prefs.t(DOWNLOADED_THEMES_KEY, null);
+        Set<String> downloadedThemes = prefs.getStringSet(DOWNLOADED_THEMES_KEY, null);
 
         //default theme is downloaded
         if (downloadedThemes == null) {
@@ -220,12 +220,12 @@ public class ThemeManager {
             return downloadedThemes.contains(id);
         } else {
             File fileTheme = new File(application.getFilesDir(), theme.getSourcePath());
-            return downloadedThemes.contains(id) && p.E(fileTheme) > 16 * 1024;
+            return downloadedThemes.contains(id) && FileUtils.getLength(fileTheme) > 16 * 1024;
         }
     }
 
     public void markThemeDownloaded(LockerTheme theme) {
-        Set<String> downloadedThemes = prefs.t(DOWNLOADED_THEMES_KEY, null);
+        Set<String> downloadedThemes = prefs.getStringSet(DOWNLOADED_THEMES_KEY, null);
 
         if (downloadedThemes == null) {
             downloadedThemes = new HashSet<>();
@@ -236,28 +236,28 @@ public class ThemeManager {
             downloadedThemes = new HashSet<>(downloadedThemes);
         }
 
-        // Saves only when the id is new. The write is passed as a task to b_2.c().
+        // Saves only when the id is new. The write is passed as a task to Schedulers.io().
         if (downloadedThemes.add(String.valueOf(theme.getId()))) {
             Set<String> finalDownloadedThemes = downloadedThemes;
-            b_2.c().f(() -> {
+            Schedulers.io().scheduleDirect(() -> {
                 saveDownloadedThemes(finalDownloadedThemes);
             });
         }
     }
 
     public void updateLastShowTime() {
-        prefs.z(THEME_LAST_SHOW_KEY, System.currentTimeMillis());
+        prefs.put(THEME_LAST_SHOW_KEY, System.currentTimeMillis());
     }
 
     public void setLockMode(@LockerStyle int lockMode) {
-        prefs.x(LOCK_MODE_KEY, lockMode);
+        prefs.put(LOCK_MODE_KEY, lockMode);
     }
 
     public void setCurrentTheme(LockerTheme theme) {
         if (theme == null) return;
 
-        // Returns early when e_2.a(currentTheme, theme) holds, so observers get no repeat value.
-        if (e_2.a(currentTheme, theme)) {
+        // Returns early when ObjectsCompat.equals(currentTheme, theme) holds, so observers get no repeat value.
+        if (ObjectsCompat.equals(currentTheme, theme)) {
             return;
         }
 
@@ -271,11 +271,11 @@ public class ThemeManager {
         }
 
         currentTheme = theme;
-        themeLiveData.q(currentTheme);
+        themeLiveData.setValue(currentTheme);
     }
 
     public boolean isThemeShowDue() {
-        long lastShow = prefs.o(THEME_LAST_SHOW_KEY);
+        long lastShow = prefs.getLong(THEME_LAST_SHOW_KEY);
         // Due once 4 hours (14,400,000 ms) have passed since the saved time.
         if (System.currentTimeMillis() - lastShow >= TimeUnit.HOURS.toMillis(4)) {
             return true;

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
-import b.i.n.e_2;
+import androidx.core.util.ObjectsCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
 
-import f.a.e1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -60,25 +60,25 @@ public class AppSettings {
     private static final String KEY_THEME_NOTIFICATION_SHOW_NUM = "KEY_THEME_NOTIFICATION_SHOW_NUM";
 
     public static class SettingLiveData {
-        private v<Boolean> appLock = new v<>();
+        private MutableLiveData<Boolean> appLock = new MutableLiveData<>();
 
-        private v<Boolean> notificationLock = new v<>();
+        private MutableLiveData<Boolean> notificationLock = new MutableLiveData<>();
 
-        private v<Boolean> newAppTip = new v<>();
+        private MutableLiveData<Boolean> newAppTip = new MutableLiveData<>();
 
-        private v<Boolean> vibrate = new v<>();
+        private MutableLiveData<Boolean> vibrate = new MutableLiveData<>();
 
-        private v<Boolean> screenOff = new v<>();
+        private MutableLiveData<Boolean> screenOff = new MutableLiveData<>();
 
-        private v<Boolean> threeMinutes = new v<>();
+        private MutableLiveData<Boolean> threeMinutes = new MutableLiveData<>();
 
-        private v<Boolean> hidePath = new v<>();
+        private MutableLiveData<Boolean> hidePath = new MutableLiveData<>();
 
-        private v<Boolean> fingerprint = new v<>();
+        private MutableLiveData<Boolean> fingerprint = new MutableLiveData<>();
 
-        private final v<Set<String>> cleanApps = new v<>();
+        private final MutableLiveData<Set<String>> cleanApps = new MutableLiveData<>();
 
-        private v<Boolean> uninstallLock = new v<>();
+        private MutableLiveData<Boolean> uninstallLock = new MutableLiveData<>();
 
 
         public LiveData<Boolean> getAppLock() {
@@ -156,9 +156,9 @@ public class AppSettings {
 
     private void initLiveData() {
         liveData = new SettingLiveData();
-        // liveData is built before syncLiveData is handed to b_2.c().f, which calls the
+        // liveData is built before syncLiveData is handed to Schedulers.io().scheduleDirect, which calls the
         // is-getters.
-        b_2.c().f(this::syncLiveData);
+        Schedulers.io().scheduleDirect(this::syncLiveData);
     }
 
 
@@ -168,16 +168,16 @@ public class AppSettings {
      * only through setNotificationCleanApps.
      */
     private void syncLiveData() {
-        liveData.appLock.n(isAppLock());
-        liveData.notificationLock.n(isNotificationLock());
+        liveData.appLock.postValue(isAppLock());
+        liveData.notificationLock.postValue(isNotificationLock());
 
-        liveData.screenOff.n(isScreenOff());
-        liveData.hidePath.n(isHidePath());
-        liveData.threeMinutes.n(isThreeMinutes());
-        liveData.vibrate.n(isVibrate());
-        liveData.fingerprint.n(isFingerprint());
-        liveData.newAppTip.n(isNewAppTip());
-        liveData.uninstallLock.n(isFeatureDisabled());
+        liveData.screenOff.postValue(isScreenOff());
+        liveData.hidePath.postValue(isHidePath());
+        liveData.threeMinutes.postValue(isThreeMinutes());
+        liveData.vibrate.postValue(isVibrate());
+        liveData.fingerprint.postValue(isFingerprint());
+        liveData.newAppTip.postValue(isNewAppTip());
+        liveData.uninstallLock.postValue(isFeatureDisabled());
     }
 
 
@@ -244,7 +244,7 @@ public class AppSettings {
      * other switches default to off.
      */
     public boolean isAppLock() {
-        Boolean cur = liveData.appLock.f();
+        Boolean cur = liveData.appLock.getValue();
         if (cur != null) {
             return cur;
         }
@@ -252,7 +252,7 @@ public class AppSettings {
     }
 
     public boolean isThreeMinutes() {
-        Boolean cur = liveData.threeMinutes.f();
+        Boolean cur = liveData.threeMinutes.getValue();
         if (cur != null) {
             return cur;
         }
@@ -260,7 +260,7 @@ public class AppSettings {
     }
 
     public boolean isFingerprint() {
-        Boolean cur = liveData.fingerprint.f();
+        Boolean cur = liveData.fingerprint.getValue();
         if (cur != null) {
             return cur;
         }
@@ -268,7 +268,7 @@ public class AppSettings {
     }
 
     public boolean isNotificationLock() {
-        Boolean cur = liveData.notificationLock.f();
+        Boolean cur = liveData.notificationLock.getValue();
         if (cur != null) {
             return cur;
         }
@@ -282,7 +282,7 @@ public class AppSettings {
 
 
     public boolean isHidePath() {
-        Boolean cur = liveData.hidePath.f();
+        Boolean cur = liveData.hidePath.getValue();
         if (cur != null) {
             return cur;
         }
@@ -297,7 +297,7 @@ public class AppSettings {
     }
 
     public boolean isNewAppTip() {
-        Boolean cur = liveData.newAppTip.f();
+        Boolean cur = liveData.newAppTip.getValue();
         if (cur != null) {
             return cur;
         }
@@ -306,7 +306,7 @@ public class AppSettings {
 
 
     public boolean isScreenOff() {
-        Boolean cur = liveData.screenOff.f();
+        Boolean cur = liveData.screenOff.getValue();
         if (cur != null) {
             return cur;
         }
@@ -314,7 +314,7 @@ public class AppSettings {
     }
 
     public boolean isVibrate() {
-        Boolean cur = liveData.vibrate.f();
+        Boolean cur = liveData.vibrate.getValue();
         if (cur != null) {
             return cur;
         }
@@ -337,10 +337,10 @@ public class AppSettings {
     }
 
     public void recordLockPromoteShown() {
-        // When l0.H0 accepts the previous show time, the count goes on (3 becomes 4). Otherwise it
+        // When TimeUtils.isToday accepts the previous show time, the count goes on (3 becomes 4). Otherwise it
         // restarts at 1. The time is written after the count, so this check always sees the
         // previous show.
-        if (l0.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (TimeUtils.isToday(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             int n = prefs.getInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, 0);
             prefs.edit().putInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, n + 1).apply();
         } else {
@@ -351,9 +351,9 @@ public class AppSettings {
     }
 
     public boolean canShowLockPromote() {
-        // When l0.H0 rejects the last show time, showing is allowed. Otherwise up to 8 shows are
+        // When TimeUtils.isToday rejects the last show time, showing is allowed. Otherwise up to 8 shows are
         // allowed, counts 0 to 7.
-        if (!l0.H0(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (!TimeUtils.isToday(prefs.getLong(KEY_LOCK_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
         }
         int showNum = prefs.getInt(KEY_LOCK_PROMOTE_LAST_SHOW_NUM, 0);
@@ -365,7 +365,7 @@ public class AppSettings {
      * 0 to 4.
      */
     public void recordLockTopPromoteShown() {
-        if (l0.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (TimeUtils.isToday(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             int n = prefs.getInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, 0);
             prefs.edit().putInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, n + 1).apply();
         } else {
@@ -376,7 +376,7 @@ public class AppSettings {
     }
 
     public boolean canShowLockTopPromote() {
-        if (!l0.H0(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
+        if (!TimeUtils.isToday(prefs.getLong(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_MILLIS, 0))) {
             return true;
         }
         int showNum = prefs.getInt(KEY_LOCK_TOP_PROMOTE_LAST_SHOW_NUM, 0);
@@ -432,13 +432,13 @@ public class AppSettings {
 
     public void setAppLockEnabled(boolean enable) {
 
-        // The preference write is handed to b_2.c().f. The holder is updated separately, and only
-        // when e_2.a returns false against its current value.
-        b_2.c().f(() -> setAppLock(enable));
+        // The preference write is handed to Schedulers.io().scheduleDirect. The holder is updated separately, and only
+        // when ObjectsCompat.equals returns false against its current value.
+        Schedulers.io().scheduleDirect(() -> setAppLock(enable));
 
 
-        if (!e_2.a(enable, liveData.appLock.f())) {
-            liveData.appLock.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.appLock.getValue())) {
+            liveData.appLock.setValue(enable);
 
         }
 
@@ -446,30 +446,30 @@ public class AppSettings {
 
     public void setVibrateEnabled(boolean enable) {
 
-        b_2.c().f(() -> setVibrate(enable));
+        Schedulers.io().scheduleDirect(() -> setVibrate(enable));
 
-        if (!e_2.a(enable, liveData.vibrate.f())) {
-            liveData.vibrate.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.vibrate.getValue())) {
+            liveData.vibrate.setValue(enable);
 
         }
 
     }
 
     public void setHidePathEnabled(boolean enable) {
-        b_2.c().f(() -> setHidePath(enable));
+        Schedulers.io().scheduleDirect(() -> setHidePath(enable));
 
-        if (!e_2.a(enable, liveData.hidePath.f())) {
-            liveData.hidePath.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.hidePath.getValue())) {
+            liveData.hidePath.setValue(enable);
 
         }
     }
 
     public void setThreeMinutesEnabled(boolean enable) {
 
-        b_2.c().f(() -> setThreeMinutes(enable));
+        Schedulers.io().scheduleDirect(() -> setThreeMinutes(enable));
 
-        if (!e_2.a(enable, liveData.threeMinutes.f())) {
-            liveData.threeMinutes.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.threeMinutes.getValue())) {
+            liveData.threeMinutes.setValue(enable);
 
         }
     }
@@ -486,30 +486,30 @@ public class AppSettings {
 
     public void setScreenOffEnabled(boolean enable) {
 
-        b_2.c().f(() -> setScreenOff(enable));
+        Schedulers.io().scheduleDirect(() -> setScreenOff(enable));
 
-        if (!e_2.a(enable, liveData.screenOff.f())) {
-            liveData.screenOff.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.screenOff.getValue())) {
+            liveData.screenOff.setValue(enable);
 
         }
     }
 
     public void setNewAppTipEnabled(boolean enable) {
 
-        b_2.c().f(() -> setNewAppTip(enable));
+        Schedulers.io().scheduleDirect(() -> setNewAppTip(enable));
 
-        if (!e_2.a(enable, liveData.newAppTip.f())) {
-            liveData.newAppTip.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.newAppTip.getValue())) {
+            liveData.newAppTip.setValue(enable);
 
         }
     }
 
     public void setFingerprintEnabled(boolean enable) {
 
-        b_2.c().f(() -> setFingerprint(enable));
+        Schedulers.io().scheduleDirect(() -> setFingerprint(enable));
 
-        if (!e_2.a(enable, liveData.fingerprint.f())) {
-            liveData.fingerprint.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.fingerprint.getValue())) {
+            liveData.fingerprint.setValue(enable);
 
         }
     }
@@ -520,10 +520,10 @@ public class AppSettings {
         if (enable) {
             AnalyticsHelper.logEvent2("打开通知保护");
         }
-        b_2.c().f(() -> setNotificationLock(enable));
+        Schedulers.io().scheduleDirect(() -> setNotificationLock(enable));
 
-        if (!e_2.a(enable, liveData.notificationLock.f())) {
-            liveData.notificationLock.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.notificationLock.getValue())) {
+            liveData.notificationLock.setValue(enable);
 
         }
     }
@@ -533,10 +533,10 @@ public class AppSettings {
             AnalyticsHelper.logEvent2("打开卸载锁");
         }
 
-        b_2.c().f(() -> setUninstallLock(enable));
+        Schedulers.io().scheduleDirect(() -> setUninstallLock(enable));
 
-        if (!e_2.a(enable, liveData.uninstallLock.f())) {
-            liveData.uninstallLock.q(enable);
+        if (!ObjectsCompat.equals(enable, liveData.uninstallLock.getValue())) {
+            liveData.uninstallLock.setValue(enable);
 
         }
     }
@@ -546,7 +546,7 @@ public class AppSettings {
         prefs.edit().putStringSet(KEY_NOTIFICATION_CLEAN_APPS, apps).apply();
 
         // This is the only place cleanApps gets a value.
-        liveData.cleanApps.n(apps);
+        liveData.cleanApps.postValue(apps);
     }
 
     public void addCleanApp(String newApp) {

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 /**
  * Keeps launch counters and one-time flags in SPUtils, read and written synchronously except for
- * the two flags written through b_2.
+ * the two flags written through Schedulers.io().
  */
 public class HomeViewModel extends AndroidViewModel {
 
@@ -112,7 +112,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void saveNotificationCleanGuide(boolean show){
-        f.a.e1.b_2.c().f(() -> setNotificationCleanGuide(show));
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> setNotificationCleanGuide(show));
     }
 
     public void incrementLauncherCount() {
@@ -122,7 +122,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void clearAppListTip(){
-        f.a.e1.b_2.c().f(this::dismissAppListTip);
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(this::dismissAppListTip);
     }
 
     public void recordBatteryDialogShown() {

@@ -7,13 +7,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.browser.customtabs.e_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import common.helper.util.AppHandler;
 import com.helper.common.BrowserHelper;
 import common.helper.util.UsageAccessChecker;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.ui.locker.SecurityQuestionActivity;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
@@ -28,7 +28,7 @@ import com.vellaria.basemodule.ui.BaseViewModelFragment;
 import com.vellaria.notepad.ui.main.NotepadMainActivity;
 import com.vellaria.notificationclean.NotificationActiveActivity;
 
-import f.a.e1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -51,17 +51,17 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
     RetryController premiumManager;
 
     @Inject
-    d0 spUtils;
+    SPUtils spUtils;
 
     private Listener callback;
 
     private void openPrivacyPolicy(){
         if (BrowserHelper.isCustomTabSupported(getContext())){
-            new e_2.a_2()
-                    .y(getResources().getColor(R.color.colorBlue))
-                    .r(getResources().getColor(R.color.colorDarkBlue))
-                    .d()
-                    .c(getContext(), Uri.parse("https://sites.example/view/app-privacy-policy/"));
+            new CustomTabsIntent.Builder()
+                    .setToolbarColor(getResources().getColor(R.color.colorBlue))
+                    .setSecondaryToolbarColor(getResources().getColor(R.color.colorDarkBlue))
+                    .build()
+                    .launchUrl(getContext(), Uri.parse("https://sites.example/view/app-privacy-policy/"));
         }else {
             BrowserHelper.openUrl(getContext(), "https://sites.example/view/app-privacy-policy/");
         }
@@ -89,27 +89,27 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
     }
 
     private void saveNotificationGuideFlag(){
-        spUtils.F("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
+        spUtils.put("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
     }
     protected void replaceFragment(BaseFragment fragment){
         // Throws NullPointerException if the fragment is no longer attached to an activity.
         Objects.requireNonNull(getActivity())
-                .x()
-                .r()
-                .f(R.id.container, fragment)
-                .r();
+                .getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, fragment)
+                .commitAllowingStateLoss();
     }
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel.getLockEnabled().j(this, this::updateFirstSwitchIcon);
-        viewModel.getFingerprintEnabled().j(this, this::updateSecondSwitchIcon);
-        viewModel.getProStatus().j(this, this::updateHintVisibility);
+        viewModel.getLockEnabled().observe(this, this::updateFirstSwitchIcon);
+        viewModel.getFingerprintEnabled().observe(this, this::updateSecondSwitchIcon);
+        viewModel.getProStatus().observe(this, this::updateHintVisibility);
         // Fingerprint is forced off whenever hasFailed() is false, even if it was saved as on.
         if (!premiumManager.hasFailed()){
             viewModel.setFingerprintEnabled(false);
         }
-        viewModel.getNotificationCleanEnabled().j(this, this::updateThirdSwitchIcon);
+        viewModel.getNotificationCleanEnabled().observe(this, this::updateThirdSwitchIcon);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
             if (UsageAccessChecker.hasNotificationAccess(getContext())) {
                 viewModel.toggleNotificationClean();
             } else {
-                b_2.c().f(()-> saveNotificationGuideFlag());
+                Schedulers.io().scheduleDirect(()-> saveNotificationGuideFlag());
                 NotificationActiveActivity.start(getContext(), "KEY_FROM_DRAW_SETTING");
                 if (callback != null) {
                     callback.onDone();

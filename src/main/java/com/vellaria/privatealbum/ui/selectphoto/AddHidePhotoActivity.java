@@ -39,9 +39,9 @@ import java.util.List;
  */
 public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSupportFragmentInjector {
 
-    @g.a.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
-    @g.a.a_2
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private PhotoSelectViewModel viewModel;
@@ -77,8 +77,8 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
 
     @SuppressLint("CheckResult")
     private void requestStoragePermission() {
-        new RxPermissions(this).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .E5(this::onPermissionResult, throwable -> {
+        new RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(this::onPermissionResult, throwable -> {
 
                 });
     }
@@ -88,14 +88,14 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void showAlbumListFragment() {
-        x().r().C(R.id.container, FragmentArgs.newFragment(AlbumSelectFragment.class)).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, FragmentArgs.newFragment(AlbumSelectFragment.class)).commitAllowingStateLoss();
     }
 
     private void showSelectPhotoFragment(PhotoAlbumModel selectedAlbum) {
-        x().r()
-                .M(R.anim.slide_in, R.anim.slide_out)
-                .f(R.id.container, FragmentArgs.newFragmentWithLong(SelectedPhotoFragment.class, selectedAlbum.getId()))
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
+                .add(R.id.container, FragmentArgs.newFragmentWithLong(SelectedPhotoFragment.class, selectedAlbum.getId()))
+                .commitAllowingStateLoss();
     }
 
     private void onAlbumsLoaded(List<PhotoAlbumModel> albumModels) {
@@ -109,7 +109,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void openAppSettings(View v) {
-        startActivity(IntentUtils.v((getPackageName())));
+        startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent((getPackageName())));
     }
 
     /**
@@ -117,9 +117,9 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
      * request again, and any other outcome points the user to the app settings.
      */
     private void onPermissionResult(Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             // load photos
-            viewModel.loadPhotos(y());
+            viewModel.loadPhotos(getSupportLoaderManager());
             showLoadingDialog();
         } else if (permission.c) {
             Snackbar.make(binding.getRoot(), R.string.permission_photo_hint, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, this::onPermissionRetry).show();
@@ -129,14 +129,14 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void dismissProgressDialog() {
-        FragmentArgs.dismissDialog(x(), "ProgressDialogFragment");
+        FragmentArgs.dismissDialog(getSupportFragmentManager(), "ProgressDialogFragment");
     }
 
     /**
      * The tag must match the one in dismissProgressDialog, or the dialog is never found to close.
      */
     private void showLoadingDialog() {
-        FragmentArgs.showNewDialogWithTag(ProgressDialogFragment.class, x(), "ProgressDialogFragment");
+        FragmentArgs.showNewDialogWithTag(ProgressDialogFragment.class, getSupportFragmentManager(), "ProgressDialogFragment");
     }
 
     @Override

@@ -21,9 +21,9 @@ import com.vellaria.privatealbum.model.PhotoModel;
 import com.vellaria.privatealbum.usecase.HidePhotos;
 import com.vellaria.privatealbum.usecase.LoadPhotoAlbums;
 
-import f.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 
-import g.a.a_2;
+import javax.inject.Inject;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,7 +47,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
      */
     private long selectedAlbumId;
 
-    @a_2
+    @Inject
     public PhotoSelectViewModel(@NonNull Application application, LoadPhotoAlbums photoUseCase, HidePhotos hidePhotoUseCase) {
         super(application);
         this.photoUseCase = photoUseCase;
@@ -55,8 +55,8 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     }
 
     @Override
-    protected void d() {
-        super.d();
+    protected void onCleared() {
+        super.onCleared();
         if (photoUseCase != null) {
             photoUseCase.dispose();
         }
@@ -69,7 +69,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     public LiveData<PhotoAlbumModel> getAlbumById(final long id) {
         // Each call yields a new LiveData that follows albums and gives null when the list is null
         // or holds no album with that id.
-        return Transformations.b(this.albums, albums -> findAlbumById(albums, id));
+        return Transformations.map(this.albums, albums -> findAlbumById(albums, id));
     }
 
     public LiveData<PhotoAlbumModel> getSelectedAlbum() {
@@ -112,15 +112,15 @@ public class PhotoSelectViewModel extends AndroidViewModel {
             MediaStore.Images.ImageColumns.HEIGHT
     };
 
-    void loadPhotos(b.t.b.a_2 loaderManager) {
-        if (loaderManager.f()) {
+    void loadPhotos(androidx.loader.app.LoaderManager loaderManager) {
+        if (loaderManager.hasRunningLoaders()) {
             return;
         }
         // Loader id 0 is the only loader id this view model uses.
-        loaderManager.g(0, null, new b.t.b.a_2.a_3<Cursor>() {
+        loaderManager.initLoader(0, null, new androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
             @Override
-            public Loader<Cursor> b(int id, @Nullable Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 String[] projection;
 
                 if (Build.VERSION.SDK_INT >= 16) {
@@ -130,7 +130,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
                 }
 
                 // Order by bucket id
-                return new CursorLoader(f(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                return new CursorLoader(getApplication(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         projection,
                         null,
                         null,
@@ -139,13 +139,13 @@ public class PhotoSelectViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void a(@NonNull Loader<Cursor> loader, Cursor data) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
                 // Every delivered cursor, including redeliveries after MediaStore changes,
                 // rebuilds the album list.
-                photoUseCase.execute(new e_2<List<PhotoAlbumModel>>() {
+                photoUseCase.execute(new DisposableObserver<List<PhotoAlbumModel>>() {
                     @Override
-                    public void f(List<PhotoAlbumModel> result) {
-                        albums.q(result);
+                    public void onNext(List<PhotoAlbumModel> result) {
+                        albums.setValue(result);
                         // Keeps the chosen album current if it is still in the new list, else
                         // falls back to the first album, or to the -1 placeholder when there are
                         // none.
@@ -162,7 +162,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
@@ -170,15 +170,15 @@ public class PhotoSelectViewModel extends AndroidViewModel {
                     public void onComplete() {
                         // Completion without a delivered album list falls back to an empty list,
                         // so observers that close the loading dialog still fire.
-                        if (albums.f() == null) {
-                            albums.q(Collections.emptyList());
+                        if (albums.getValue() == null) {
+                            albums.setValue(Collections.emptyList());
                         }
                     }
                 }, data);
             }
 
             @Override
-            public void c(@NonNull Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
 
             }
         });
@@ -189,14 +189,14 @@ public class PhotoSelectViewModel extends AndroidViewModel {
         if (photos == null || photos.isEmpty()) {
             return;
         }
-        hidePhotoUseCase.execute(new e_2<Boolean>() {
+        hidePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void f(Boolean result) {
-                hideResult.q(result);
+            public void onNext(Boolean result) {
+                hideResult.setValue(result);
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
 
@@ -231,22 +231,22 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     public void selectAlbum(PhotoAlbumModel album) {
         if (album != null) {
             selectedAlbumId = album.getId();
-            selectedAlbum.q(album);
+            selectedAlbum.setValue(album);
         } else {
             selectedAlbumId = -1;
             // A null album becomes a placeholder with id -1 and an empty name, so observers always
             // get a non-null model; a grid opened for -1 finds no album and returns to the list.
-            selectedAlbum.q(new PhotoAlbumModel(-1, ""));
+            selectedAlbum.setValue(new PhotoAlbumModel(-1, ""));
         }
     }
 
     public void setCurrentAlbum(PhotoAlbumModel album) {
         if (album != null) {
             selectedAlbumId = album.getId();
-            currentAlbum.q(album);
+            currentAlbum.setValue(album);
         } else {
             selectedAlbumId = -1;
-            currentAlbum.q(new PhotoAlbumModel(-1, ""));
+            currentAlbum.setValue(new PhotoAlbumModel(-1, ""));
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.helper.util.AppHandler;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
@@ -72,7 +72,7 @@ public class SelectedPhotoFragment extends BaseViewModelFragment<SelectVideoBind
         selectedAdapter = new SelectedPhotoAdapter();
         binding.rvPhotos.setAdapter(selectedAdapter);
         binding.rvPhotos.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = h0.b(4);
+            int spacing = SizeUtils.dp2px(4);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -161,10 +161,10 @@ public class SelectedPhotoFragment extends BaseViewModelFragment<SelectVideoBind
     private void navigateToAlbumList() {
         if (getActivity() != null) {
             // Removes only this fragment, using the back slide animations.
-            getActivity().x().r()
-                    .M(R.anim.slide_back_in, R.anim.slide_back_out)
-                    .B(this)
-                    .r();
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(R.anim.slide_back_in, R.anim.slide_back_out)
+                    .remove(this)
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.helper.util.AppHandler;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.basemodule.analytics.AnalyticsHelper;
@@ -56,7 +56,7 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
         // A null list from the DAO becomes an empty list, so onVideosLoaded treats it like an
         // empty collection and closes the host. collectionName is set in onCreate, which runs
         // before this method.
-        Transformations.b(viewModel.getVideosByCollection(collectionName), list -> {
+        Transformations.map(viewModel.getVideosByCollection(collectionName), list -> {
             List<SelectableWrapper<PrivateVideoModel>> data = new ArrayList<>();
             if (list != null) {
                 for(PrivateVideoModel v : list) {
@@ -87,8 +87,8 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
         // Set up toolbar
         try{
             binding.toolbar.setTitle(collectionName);
-            getBaseActivity().X(binding.toolbar);
-            getBaseActivity().P().X(true);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,7 +97,7 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
         videosAdapter = new AlbumVideosAdapter();
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = h0.b(4.0F);
+            int spacing = SizeUtils.dp2px(4.0F);
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Left and right get one spacing, top gets twice that, bottom none. For example,
@@ -238,13 +238,13 @@ public class VideoListFragment extends BaseViewModelFragment<VideoListBinding, V
      * cannot leave the bar hidden by the previous exit's callback.
      */
     private void updateSelectionBar() {
-        ViewCompat.f(binding.layoutActions).c();
+        ViewCompat.animate(binding.layoutActions).cancel();
         if(selectionMode) {
             // The bar must be VISIBLE before the chain below starts, or it would stay unseen.
             binding.layoutActions.setVisibility(View.VISIBLE);
-            ViewCompat.f(binding.layoutActions).a(1.0F).q(300L).w();
+            ViewCompat.animate(binding.layoutActions).alpha(1.0F).setDuration(300L).start();
         } else {
-            ViewCompat.f(binding.layoutActions).a(0.0F).q(300L).D(()->hideSelectionBar()).w();
+            ViewCompat.animate(binding.layoutActions).alpha(0.0F).setDuration(300L).withEndAction(()->hideSelectionBar()).start();
         }
     }
 

@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
 
-import c.c.a.v.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import common.helper.util.BitmapUtils;
 
 import com.vellaria.applock.module.AppResourceIds;
@@ -49,15 +49,15 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 			// "app_file://" points into the app's files directory
 			if (bgUrl.startsWith("app_file://")) {
 				GlideHelper.getRequestManager(this)
-						.e(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
-						.a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-						.k1(binding.imgBg);
+						.load(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
+						.apply(RequestOptions.placeholderOf(AppResourceIds.Drawable2.lock_default_bg))
+						.into(binding.imgBg);
 			} else {
 				// Any other non-empty value is handed to the request manager as a plain string.
 				GlideHelper.getRequestManager(this)
-						.q(bgUrl)
-						.a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-						.k1(binding.imgBg);
+						.load(bgUrl)
+						.apply(RequestOptions.placeholderOf(AppResourceIds.Drawable2.lock_default_bg))
+						.into(binding.imgBg);
 			}
 
 		}
@@ -66,7 +66,7 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 		binding.lock9View.setVibrateState(true);
 		binding.lock9View.setGestureCallback(new Lock9View.GestureCallback() {
 			@Override
-			public void onPatternStart(@o0 int[] nodes) {
+			public void onPatternStart(@NonNull int[] nodes) {
 				Lock9View.GestureCallback listener = getOuterListener();
 				if (listener != null) {
 					listener.onPatternComplete(nodes);
@@ -75,7 +75,7 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 			}
 
 			@Override
-			public void onPatternComplete(@o0 int[] nodes) {
+			public void onPatternComplete(@NonNull int[] nodes) {
 				Lock9View.GestureCallback listener = getOuterListener();
 				if (listener != null) {
 					listener.onPatternComplete(nodes);

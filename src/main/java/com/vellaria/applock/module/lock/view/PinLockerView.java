@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import c.c.a.v.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vellaria.applock.module.AppResourceIds;
 import com.vellaria.applock.module.binding.LockerPinBinding;
 import com.vellaria.applock.module.model.LockerPinTheme;
@@ -51,24 +51,24 @@ public class PinLockerView extends LifecyclerFrameLayout {
             // "app_file://" points into the app's files directory
             if (bgUrl.startsWith("app_file://")) {
                 GlideHelper.getRequestManager(this)
-                        .e(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
-                        .a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-                        .k1(binding.imgBg);
+                        .load(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
+                        .apply(RequestOptions.placeholderOf(AppResourceIds.Drawable2.lock_default_bg))
+                        .into(binding.imgBg);
             } else {
                 GlideHelper.getRequestManager(this)
-                        .q(bgUrl)
-                        .a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-                        .k1(binding.imgBg);
+                        .load(bgUrl)
+                        .apply(RequestOptions.placeholderOf(AppResourceIds.Drawable2.lock_default_bg))
+                        .into(binding.imgBg);
             }
 
         }
 
 
 		// on short screens the pin pad drops its bottom margin
-		if (e0.c() < 960) {
+		if (ScreenUtils.getScreenHeight() < 960) {
 
             FrameLayout.LayoutParams lp = (LayoutParams) binding.pinView.getLayoutParams();
-            lp.bottomMargin = h0.b(0f);
+            lp.bottomMargin = SizeUtils.dp2px(0f);
             // The params are assigned again after the margin changes so the new margin is applied
             // to the layout.
             binding.pinView.setLayoutParams(lp);

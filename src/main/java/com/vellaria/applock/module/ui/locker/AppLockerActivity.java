@@ -136,15 +136,15 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
             return;
         }
 
-        x().r()
-                .D(R.id.g2, fragment, fragment.getFragmentTag())
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.g2, fragment, fragment.getFragmentTag())
+                .commitAllowingStateLoss();
     }
 
     @Override
     public void onBackPressed(){
         try{
-            com.blankj.utilcode.util.a_2.U0();
+            com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -160,7 +160,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         super.onCreate(savedInstanceState);
 
         try{
-            com.blankj.utilcode.util.a_2.j();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest();
         }catch (Exception e){
             e.printStackTrace();
         }

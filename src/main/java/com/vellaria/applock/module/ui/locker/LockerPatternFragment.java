@@ -79,15 +79,15 @@ public class LockerPatternFragment extends BaseViewModelFragment<Lock9BaseBindin
         } else {
             if (url.startsWith("app_file://")) {
                 GlideHelper.getRequestManager2(this)
-                        .e(new File(getContext().getFilesDir(), url.replace("app_file://", "")))
-                        .a(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
-                        .k1(binding.imgBg);
+                        .load(new File(getContext().getFilesDir(), url.replace("app_file://", "")))
+                        .apply(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
+                        .into(binding.imgBg);
             } else {
                 GlideHelper.getRequestManager2(this)
-                        .q(url)
-                        .r(com.bumptech.glide.load.o.j_2.b)
-                        .a(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
-                        .k1(binding.imgBg);
+                        .load(url)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                        .apply(GlideRequestOptions.placeholderOf(AppResourceIds.Drawable2.lockerBackground))
+                        .into(binding.imgBg);
             }
         }
 

@@ -36,13 +36,13 @@ public class PasswordActivity extends DaggerInjectActivity implements HasSupport
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(AppResourceIds.Layout.activity_password);
-        x()
-                .r()
-                .C(AppResourceIds.IdResources.fragment_container, FragmentArgs.newFragment(PasswordFragment.class))
-                .r();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(AppResourceIds.IdResources.fragment_container, FragmentArgs.newFragment(PasswordFragment.class))
+                .commitAllowingStateLoss();
     }
 
-    @g.a.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
