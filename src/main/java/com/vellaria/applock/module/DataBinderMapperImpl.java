@@ -18,6 +18,7 @@ import com.vellaria.applock.module.binding.InstallDialogBinding;
 import com.vellaria.applock.module.binding.Lock9Binding;
 import com.vellaria.applock.module.binding.LoadingRecyclerBinding;
 import com.vellaria.applock.module.binding.LockScreenBinding;
+import com.vellaria.applock.module.binding.LockerFragment2BindingImpl;
 import com.vellaria.applock.module.binding.PasswordLockBinding;
 import com.vellaria.applock.module.binding.PermissionDialogBindingImpl;
 import com.vellaria.applock.module.binding.PromptDialogBindingImpl;
@@ -90,11 +91,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENT_UNINSTALL_APP = 22;
 
+  private static final int LAYOUT_FRAGMENT_LOCKER = 23;
+
   /**
-   * Capacity 22 matches the 22 layouts. A new layout needs a constant, an entry here, a case in
+   * Capacity 23 matches the 23 layouts. A new layout needs a constant, an entry here, a case in
    * getDataBinder and a tag in LayoutTagMap, with names spelled exactly as the resource.
    */
-  private static final SparseIntArray LAYOUT_IDS = new SparseIntArray(22);
+  private static final SparseIntArray LAYOUT_IDS = new SparseIntArray(23);
 
   static {
     LAYOUT_IDS.put(R.layout.activity_open_permission_tip, LAYOUT_ACTIVITY_OPEN_PERMISSION_TIP);
@@ -119,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_theme_page, LAYOUT_FRAGMENT_THEME_PAGE);
     LAYOUT_IDS.put(R.layout.fragment_theme_preivew, LAYOUT_FRAGMENT_THEME_PREVIEW);
     LAYOUT_IDS.put(R.layout.fragment_uninstall_app, LAYOUT_FRAGMENT_UNINSTALL_APP);
+    LAYOUT_IDS.put(R.layout.fragment_locker, LAYOUT_FRAGMENT_LOCKER);
   }
 
   @Override
@@ -288,6 +292,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_uninstall_app is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENT_LOCKER: {
+          if ("layout/fragment_locker_0".equals(tag)) {
+            return new LockerFragment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_locker is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -325,10 +335,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class LayoutTagMap {
     /**
-     * Capacity 23 covers the 22 layouts plus the extra right-to-left tag of
+     * Capacity 24 covers the 23 layouts plus the extra right-to-left tag of
      * fragment_security_question.
      */
-    static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(24);
 
     static {
       TAGS.put("layout/activity_open_permission_tip_0", R.layout.activity_open_permission_tip);
@@ -356,6 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAGS.put("layout/fragment_theme_page_0", R.layout.fragment_theme_page);
       TAGS.put("layout/fragment_theme_preivew_0", R.layout.fragment_theme_preivew);
       TAGS.put("layout/fragment_uninstall_app_0", R.layout.fragment_uninstall_app);
+      TAGS.put("layout/fragment_locker_0", R.layout.fragment_locker);
     }
   }
 

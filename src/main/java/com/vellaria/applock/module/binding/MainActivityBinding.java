@@ -50,7 +50,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((MainActivityBinding)inflateInternal(inflater, R.layout.mainActivity, null, false, component));
+        return ((MainActivityBinding)inflateInternal(inflater, R.layout.fragment_theme, null, false, component));
     }
 
     @NonNull
@@ -61,11 +61,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return ((MainActivityBinding)inflateInternal(inflater, R.layout.mainActivity, viewGroup, attachToRoot, component));
+        return ((MainActivityBinding)inflateInternal(inflater, R.layout.fragment_theme, viewGroup, attachToRoot, component));
     }
 
     /**
-     * The view must be the root inflated from R.layout.mainActivity, because the binding is looked
+     * The view must be the root inflated from R.layout.fragment_theme, because the binding is looked
      * up under that layout id.
      */
     public static MainActivityBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((MainActivityBinding)bind(component, view, R.layout.mainActivity));
+        return ((MainActivityBinding)bind(component, view, R.layout.fragment_theme));
     }
 }

@@ -64,7 +64,7 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PermissionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((PermissionItemBinding)inflateInternal(inflater, R.layout.permissionItem, null, false, component));
+        return ((PermissionItemBinding)inflateInternal(inflater, R.layout.dialog_usage_permission, null, false, component));
     }
 
     @NonNull
@@ -75,11 +75,11 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PermissionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return ((PermissionItemBinding)inflateInternal(inflater, R.layout.permissionItem, viewGroup, attachToRoot, component));
+        return ((PermissionItemBinding)inflateInternal(inflater, R.layout.dialog_usage_permission, viewGroup, attachToRoot, component));
     }
 
     /**
-     * The view must come from R.layout.permissionItem, because the bind is looked up under that
+     * The view must come from R.layout.dialog_usage_permission, because the bind is looked up under that
      * layout id.
      */
     public static PermissionItemBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static PermissionItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((PermissionItemBinding)bind(component, view, R.layout.permissionItem));
+        return ((PermissionItemBinding)bind(component, view, R.layout.dialog_usage_permission));
     }
 }

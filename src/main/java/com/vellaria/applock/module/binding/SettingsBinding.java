@@ -109,7 +109,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((SettingsBinding)inflateInternal(inflater, R.layout.settings, null, false, component));
+        return ((SettingsBinding)inflateInternal(inflater, R.layout.fragment_setting, null, false, component));
     }
 
     @NonNull
@@ -120,11 +120,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return ((SettingsBinding)inflateInternal(inflater, R.layout.settings, viewGroup, attachToRoot, component));
+        return ((SettingsBinding)inflateInternal(inflater, R.layout.fragment_setting, viewGroup, attachToRoot, component));
     }
 
     /**
-     * The view must be the root of an R.layout.settings inflation for the cast to hold.
+     * The view must be the root of an R.layout.fragment_setting inflation for the cast to hold.
      */
     public static SettingsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -132,6 +132,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     @Deprecated
     public static SettingsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((SettingsBinding)bind(component, view, R.layout.settings));
+        return ((SettingsBinding)bind(component, view, R.layout.fragment_setting));
     }
 }

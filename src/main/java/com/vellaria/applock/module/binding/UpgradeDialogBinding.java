@@ -78,7 +78,7 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static UpgradeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((UpgradeDialogBinding)inflateInternal(inflater, R.layout.upgradeDialog, null, false, component));
+        return ((UpgradeDialogBinding)inflateInternal(inflater, R.layout.dialog_upgrade_info, null, false, component));
     }
 
     @NonNull
@@ -89,11 +89,11 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static UpgradeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return ((UpgradeDialogBinding)inflateInternal(inflater, R.layout.upgradeDialog, viewGroup, attachToRoot, component));
+        return ((UpgradeDialogBinding)inflateInternal(inflater, R.layout.dialog_upgrade_info, viewGroup, attachToRoot, component));
     }
 
     /**
-     * The view should be the root inflated from R.layout.upgradeDialog, because the lookup is
+     * The view should be the root inflated from R.layout.dialog_upgrade_info, because the lookup is
      * keyed by that layout id.
      */
     public static UpgradeDialogBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static UpgradeDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((UpgradeDialogBinding)bind(component, view, R.layout.upgradeDialog));
+        return ((UpgradeDialogBinding)bind(component, view, R.layout.dialog_upgrade_info));
     }
 }

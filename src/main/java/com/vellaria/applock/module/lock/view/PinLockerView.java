@@ -38,14 +38,14 @@ public class PinLockerView extends LifecyclerFrameLayout {
 
 		binding = LockerPinBinding.inflate(LayoutInflater.from(context), this, true);
 		//load theme
-		binding.pinView.applyTheme(theme, viewModel.isVibrate());
+		binding.lockNumberView.setup(theme, viewModel.isVibrate());
 
 		//listener
-		binding.pinView.setListener(this::onNumberEntered);
+		binding.lockNumberView.setListener(this::onNumberEntered);
 
 		String bgUrl = theme.getBackgroundUrl();
 		if (TextUtils.isEmpty(bgUrl)) {
-		    binding.imgBg.setBackgroundResource(AppResourceIds.Drawable2.lock_default_bg);
+		    binding.backgroundView.setBackgroundResource(AppResourceIds.Drawable2.lock_default_bg);
         } else {
 
             // "app_file://" points into the app's files directory
@@ -53,12 +53,12 @@ public class PinLockerView extends LifecyclerFrameLayout {
                 GlideHelper.getRequestManager(this)
                         .e(new File(getContext().getFilesDir(), bgUrl.replace("app_file://", "")))
                         .a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-                        .k1(binding.imgBg);
+                        .k1(binding.backgroundView);
             } else {
                 GlideHelper.getRequestManager(this)
                         .q(bgUrl)
                         .a(RequestOptions.n1(AppResourceIds.Drawable2.lock_default_bg))
-                        .k1(binding.imgBg);
+                        .k1(binding.backgroundView);
             }
 
         }
@@ -67,11 +67,11 @@ public class PinLockerView extends LifecyclerFrameLayout {
 		// on short screens the pin pad drops its bottom margin
 		if (e0.c() < 960) {
 
-            FrameLayout.LayoutParams lp = (LayoutParams) binding.pinView.getLayoutParams();
+            FrameLayout.LayoutParams lp = (LayoutParams) binding.lockNumberView.getLayoutParams();
             lp.bottomMargin = h0.b(0f);
             // The params are assigned again after the margin changes so the new margin is applied
             // to the layout.
-            binding.pinView.setLayoutParams(lp);
+            binding.lockNumberView.setLayoutParams(lp);
         }
 	}
 
@@ -89,7 +89,7 @@ public class PinLockerView extends LifecyclerFrameLayout {
 	public void destroy() {
 		// The null check lets destroy run a second time without failing.
 		if (binding != null) {
-			binding.pinView.release();
+			binding.lockNumberView.release();
 		}
 		binding = null;
 		super.destroy();

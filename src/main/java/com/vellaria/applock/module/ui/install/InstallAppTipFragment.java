@@ -62,7 +62,7 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
 
     @Override
     protected int getLayoutId() {
-        return R.layout.I0;
+        return R.layout.fragment_ininstall_app;
     }
 
     @Override

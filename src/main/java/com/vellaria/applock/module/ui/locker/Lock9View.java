@@ -62,19 +62,19 @@ public class Lock9View extends ViewGroup {
                                     @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
         // Unset dimensions default to 0. A dotSize of 0 switches onLayout to the padding-based
         // layout.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ik, defStyleAttr, defStyleRes);
-        normalDrawable = a.getDrawable(R.styleable.rk);
-        highlightedDrawable = a.getDrawable(R.styleable.pk);
-        dotSize = a.getDimension(R.styleable.qk, 0);
-        hitSlop = a.getDimension(R.styleable.nk, 0);
-        animationResId = a.getResourceId(R.styleable.ok, 0);
-        lineColor = a.getColor(R.styleable.lk, Color.argb(0, 0, 0, 0));
-        lineWidth = a.getDimension(R.styleable.mk, 0);
-        horizontalPadding = a.getDimension(R.styleable.sk, 0);
-        verticalPadding = a.getDimension(R.styleable.tk, 0);
-        fillMiddleDots = a.getBoolean(R.styleable.jk, false);
-        vibrateEnabled = a.getBoolean(R.styleable.kk, false);
-        vibrateDuration = a.getInt(R.styleable.uk, 20);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Lock9View, defStyleAttr, defStyleRes);
+        normalDrawable = a.getDrawable(R.styleable.Lock9View_lock9_nodeSrc);
+        highlightedDrawable = a.getDrawable(R.styleable.Lock9View_lock9_nodeOnSrc);
+        dotSize = a.getDimension(R.styleable.Lock9View_lock9_nodeSize, 0);
+        hitSlop = a.getDimension(R.styleable.Lock9View_lock9_nodeAreaExpand, 0);
+        animationResId = a.getResourceId(R.styleable.Lock9View_lock9_nodeOnAnim, 0);
+        lineColor = a.getColor(R.styleable.Lock9View_lock9_lineColor, Color.argb(0, 0, 0, 0));
+        lineWidth = a.getDimension(R.styleable.Lock9View_lock9_lineWidth, 0);
+        horizontalPadding = a.getDimension(R.styleable.Lock9View_lock9_padding, 0);
+        verticalPadding = a.getDimension(R.styleable.Lock9View_lock9_spacing, 0);
+        fillMiddleDots = a.getBoolean(R.styleable.Lock9View_lock9_autoLink, false);
+        vibrateEnabled = a.getBoolean(R.styleable.Lock9View_lock9_enableVibrate, false);
+        vibrateDuration = a.getInt(R.styleable.Lock9View_lock9_vibrateTime, 20);
         a.recycle();
         // The vibrator is fetched only when vibration is enabled and the view is not in edit mode.
         if (vibrateEnabled && !isInEditMode()) {

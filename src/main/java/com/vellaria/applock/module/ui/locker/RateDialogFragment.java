@@ -397,7 +397,7 @@ public class RateDialogFragment extends DialogFragment {
             @androidx.annotation.Nullable Bundle savedInstanceState) {
         // attachToParent is false because DialogFragment adds the returned root to the dialog
         // itself.
-        binding = DataBindingUtil.inflate(inflater, com.vellaria.applock.module.R.layout.dialog_rate, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.vellaria.applock.module.R.layout.fragment_home_screen_rate, container, false);
         return binding.getRoot();
     }
 
