@@ -1,0 +1,151 @@
+package com.vellaria.applock.module.ui.common;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.vellaria.applock.module.AppConfig;
+import com.vellaria.applock.module.AppResourceIds;
+import com.vellaria.applock.module.R;
+import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applock.module.ui.locker.LockerFragment2;
+import com.vellaria.basemodule.ui.BaseFragment;
+import com.vellaria.basemodule.ui.DaggerInjectActivity;
+import com.vellaria.basemodule.ui.FragmentArgs;
+
+/**
+ * A container activity behind the app's own password: once a password is set, each resume while
+ * the app is locked covers the content with LockerFragment2, which sets AppConfig.unlocked and
+ * removes itself on a correct entry. The app locks again when its last such activity stops.
+ */
+public abstract class NeedPswdActivity extends DaggerInjectActivity {
+
+    private static final String LOCKER_TAG = "NeedPswdLocker";
+
+    /** Started NeedPswdActivity instances in this process. */
+    private static int startedCount;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_need_pswd);
+    }
+
+    /**
+     * Adds the fragment unless one with the same tag is already there.
+     */
+    protected void addFragment(BaseFragment fragment) {
+        if (fragment == null || getSupportFragmentManager().findFragmentByTag(fragment.getFragmentTag()) != null) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction()
+                .add(AppResourceIds.IdResources.fragment_container, fragment, fragment.getFragmentTag())
+                .commitAllowingStateLoss();
+    }
+
+    /**
+     * Replaces the content with the fragment.
+     */
+    protected void replaceFragment(BaseFragment fragment) {
+        if (fragment == null) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(AppResourceIds.IdResources.fragment_container, fragment, fragment.getFragmentTag())
+                .commitAllowingStateLoss();
+    }
+
+    /**
+     * Shows the fragment as the screen's content.
+     */
+    protected void showFragment(BaseFragment fragment) {
+        replaceFragment(fragment);
+    }
+
+    /**
+     * Shows the fragment as the screen's content.
+     */
+    protected void setContentFragment(BaseFragment fragment) {
+        replaceFragment(fragment);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        startedCount++;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checkOnResumeDialogs();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startedCount--;
+        // Leaving the app locks it again; a configuration change or a screen the app opened itself
+        // (ignoreLockOnResume) does not.
+        if (startedCount <= 0 && !isChangingConfigurations()) {
+            if (AppConfig.ignoreLockOnResume) {
+                AppConfig.ignoreLockOnResume = false;
+            } else {
+                AppConfig.unlocked = false;
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isLockerShowing()) {
+            onUnlockCancelled();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /**
+     * Runs on each resume: covers the screen with the lock while the app is locked, and drops a
+     * lock left over from before the app was unlocked elsewhere.
+     */
+    protected void checkOnResumeDialogs() {
+        Fragment locker = getSupportFragmentManager().findFragmentByTag(LOCKER_TAG);
+        if (isPasswordRequired() && !AppConfig.unlocked) {
+            if (locker == null && !isOverlayShowing()) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, FragmentArgs.newFragment(LockerFragment2.class), LOCKER_TAG)
+                        .commitAllowingStateLoss();
+            }
+        } else if (locker != null) {
+            getSupportFragmentManager().beginTransaction().remove(locker).commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Back on the lock leaves the screen.
+     */
+    protected void onUnlockCancelled() {
+        finish();
+    }
+
+    /**
+     * True while something else covers the screen, so the lock is not added on top of it.
+     */
+    protected boolean isOverlayShowing() {
+        return isLockerShowing();
+    }
+
+    /**
+     * True once a password is set.
+     */
+    protected boolean isPasswordRequired() {
+        return AppLockManager.isPasswordSet(this);
+    }
+
+    private boolean isLockerShowing() {
+        Fragment locker = getSupportFragmentManager().findFragmentByTag(LOCKER_TAG);
+        return locker != null && locker.isAdded();
+    }
+}
