@@ -104,7 +104,7 @@ public class LockerView extends LifecyclerFrameLayout
     }
 
     @Override
-    public void onNumberEntered(String password) {
+    public void onPasswordComplete(String password) {
         verifyPassword(password);
     }
 

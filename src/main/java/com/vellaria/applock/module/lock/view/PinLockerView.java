@@ -81,7 +81,7 @@ public class PinLockerView extends LifecyclerFrameLayout {
 	private void onNumberEntered(String number){
 		AppLockNumberTotalView.NumberInputListener listener = getOuterListener();
 		if (listener != null) {
-			listener.onNumberInput(number);
+			listener.onPasswordComplete(number);
 		}
 	}
 

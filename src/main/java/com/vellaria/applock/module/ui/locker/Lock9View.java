@@ -34,9 +34,9 @@ import java.util.List;
 public class Lock9View extends ViewGroup {
 
     public static interface GestureCallback {
-        void onGestureFinished(@NonNull int[] cells);
+        void onPatternComplete(@NonNull int[] cells);
 
-        void onGestureUpdated(@NonNull int[] cells);
+        void onPatternStart(@NonNull int[] cells);
     }
 
     private final List<Dot> selectedDots = new ArrayList<>();
@@ -147,7 +147,7 @@ public class Lock9View extends ViewGroup {
 
     private void notifyGestureComplete() {
         if (gestureCallback != null) {
-            gestureCallback.onGestureFinished(getSelectedIds());
+            gestureCallback.onPatternComplete(getSelectedIds());
         }
     }
 

@@ -99,7 +99,7 @@ public class LockerFragment2 extends BaseViewModelFragment<LockerFragment2Bindin
     }
 
     @Override
-    public void onPasswordEntered(String password) {
+    public void onPasswordComplete(String password) {
         // A correct PIN unlocks at once. A wrong one asks the view model to show again and
         // preloads an ad for the next attempt.
         if (viewModel.checkPassword(password)) {

@@ -231,7 +231,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
      * @param inputField
      */
     @Override
-    public void onInputComplete(String inputField) {
+    public void onPasswordComplete(String inputField) {
         if (j0.e(firstPassword)) {
             firstPassword = inputField;
             showMessage(getString(R.string.password_input_again), false, false);

@@ -109,7 +109,7 @@ public class PinLockerFragment extends BaseViewModelFragment<LockerPinBinding, L
     private void notifyPassword(String password) {
         AppLockNumberTotalView.NumberInputListener listener = getNumberListener();
         if (listener != null) {
-            listener.onPasswordInput(password);
+            listener.onPasswordComplete(password);
         }
     }
 
