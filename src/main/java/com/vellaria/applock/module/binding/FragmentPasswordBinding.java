@@ -23,7 +23,7 @@ public class FragmentPasswordBinding extends PasswordLockBaseBinding {
     static {
         // Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lock_container, 1);
+        sViewsWithIds.put(R.id.fragment_container, 1);
         sViewsWithIds.put(R.id.img_pattern, 2);
         sViewsWithIds.put(R.id.line, 3);
         sViewsWithIds.put(R.id.tv_tip, 4);

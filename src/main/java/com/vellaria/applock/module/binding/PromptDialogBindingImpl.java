@@ -24,7 +24,7 @@ public class PromptDialogBindingImpl extends PatternLockBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.lock_container, 1);
+        sViewsWithIds.put(R.id.keyboard_container, 1);
         sViewsWithIds.put(R.id.tv_tip, 2);
         sViewsWithIds.put(R.id.btn_back, 3);
         sViewsWithIds.put(R.id.btn_reset, 4);

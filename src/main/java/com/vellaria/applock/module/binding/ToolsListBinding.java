@@ -29,7 +29,7 @@ public class ToolsListBinding extends AbstractLockNativeAdBinding {
         sViewsWithIds.put(R.id.imgFingerprint, 4);
         sViewsWithIds.put(R.id.imgLogo, 5);
         sViewsWithIds.put(R.id.imgSelfLogo, 6);
-        sViewsWithIds.put(R.id.lockContainer, 7);
+        sViewsWithIds.put(R.id.keyboard_container, 7);
         sViewsWithIds.put(R.id.lyPromoteTop, 8);
         sViewsWithIds.put(R.id.nativeAd, 9);
         sViewsWithIds.put(R.id.tvAppTitle, 10);

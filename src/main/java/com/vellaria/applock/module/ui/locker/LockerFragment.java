@@ -124,7 +124,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
         if (theme instanceof LockerPatternTheme){
             applyLineColor(((LockerPatternTheme) theme2).getLineColor());
             getChildFragmentManager().r()
-                    .C(R.id.lock_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme))
+                    .C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme))
                     .r();
             startBlinkAnimation();
         }else if (theme instanceof LockerPinTheme){
@@ -132,7 +132,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
             args.putParcelable("KEY_THEME", theme2);
             args.putBoolean("KEY_RESIZE_IN_SMALL", true);
             getChildFragmentManager().r()
-                    .C(R.id.lock_container,FragmentArgs.newFragmentWithBundle(PinLockerFragment.class,args))
+                    .C(R.id.keyboard_container,FragmentArgs.newFragmentWithBundle(PinLockerFragment.class,args))
                     .r();
             // PIN mode hides the tip and stops the blink that pattern mode starts.
             binding.tvTip.setVisibility(View.GONE);

@@ -154,7 +154,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
                 binding.btnType.setImageResource(com.vellaria.applock.module.R.drawable.ic_pattern_atlas);
                 getChildFragmentManager()
                         .r()
-                        .C(R.id.lock_container,
+                        .C(R.id.fragment_container,
                                 FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, ThemeManager.DEFAULT_PIN_THEME))
                         .r();
                 break;
@@ -163,7 +163,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
                 binding.btnType.setImageResource(com.vellaria.applock.module.R.drawable.ic_password_atlas);
                 getChildFragmentManager()
                         .r()
-                        .C(R.id.lock_container,
+                        .C(R.id.fragment_container,
                                 FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, ThemeManager.DEFAULT_PATTERN_THEME))
                         .r();
                 break;

@@ -165,9 +165,9 @@ public class PasswordSetFragment extends BaseViewModelFragment<PatternLockBindin
         // Any other theme type adds no keyboard fragment, so there is nothing to enter a password
         // on.
         if (theme instanceof LockerPatternTheme){
-            getChildFragmentManager().r().C(R.id.lock_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme)).r();
+            getChildFragmentManager().r().C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(LockerPatternFragment.class, theme)).r();
         }else if (theme instanceof LockerPinTheme){
-            getChildFragmentManager().r().C(R.id.lock_container, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme)).r();
+            getChildFragmentManager().r().C(R.id.keyboard_container, FragmentArgs.newFragmentWithParcelable(PinLockerFragment.class, theme)).r();
         }
 
     }
