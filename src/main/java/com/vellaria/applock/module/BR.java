@@ -1,8 +1,6 @@
 package com.vellaria.applock.module;
 
-/**
- * Data-binding variable ids of this module, as DataBinderMapperImpl names them.
- */
+/** Ids of this module's binding variables, as its DataBinderMapperImpl names them. */
 public class BR {
     public static final int _all = 0;
 
