@@ -158,7 +158,7 @@ public final class AppResourceIds {
     public static final class Strings {
         private Strings() {
         }
-        public static final int confirm = R.string.confirm;
+        public static final int confirm = R.string.lock_confirm;
         public static final int verify_security_question = R.string.verify_security_question;
         public static final int wrong_answer = R.string.wrong_answer;
     }
