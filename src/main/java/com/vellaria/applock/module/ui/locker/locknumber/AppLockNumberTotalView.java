@@ -10,7 +10,7 @@ import android.view.animation.CycleInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vellaria.applock.module.model.DrawableSrc;
 import com.vellaria.applock.module.model.LockerPinTheme;
 
@@ -67,8 +67,8 @@ public class AppLockNumberTotalView extends LinearLayout implements AppLockNumbe
             indicatorActive = new BitmapDrawable(getResources(), BitmapUtils.decodeResource(getContext(), src.selected));
         }
         indicatorRow.removeAllViews();
-        int size = h0.b(16);
-        int margin = h0.b(8);
+        int size = SizeUtils.dp2px(16);
+        int margin = SizeUtils.dp2px(8);
         for (int i = 0; i < PIN_LENGTH; i++) {
             LayoutParams params = new LayoutParams(size, size);
             params.setMargins(margin, margin * 2, margin, margin * 2);
@@ -89,7 +89,7 @@ public class AppLockNumberTotalView extends LinearLayout implements AppLockNumbe
 
     /** Shakes the indicators to show a wrong entry, then clears it. */
     public void show() {
-        TranslateAnimation shake = new TranslateAnimation(0, h0.b(8), 0, 0);
+        TranslateAnimation shake = new TranslateAnimation(0, SizeUtils.dp2px(8), 0, 0);
         shake.setDuration(400);
         shake.setInterpolator(new CycleInterpolator(3));
         indicatorRow.startAnimation(shake);
