@@ -17,7 +17,7 @@ import com.vellaria.applock.module.listener.PositionClickListener;
 import com.vellaria.applock.module.ui.install.InstallAppTipFragment;
 
 /**
- * Binds install_dialog. The back image calls onDismiss and the ok button calls onInstall, both
+ * Binds install_dialog. The back image calls onCancel and the ok button calls onConfirm, both
  * through the current callback.
  */
 public class InstallDialogBinding extends InstallDialogBaseBinding implements PositionClickListener.ClickCallback {
@@ -100,7 +100,7 @@ public class InstallDialogBinding extends InstallDialogBaseBinding implements Po
 
 
 
-                callback.onDismiss();
+                callback.onCancel();
             }
             break;
         }
@@ -116,7 +116,7 @@ public class InstallDialogBinding extends InstallDialogBaseBinding implements Po
 
 
 
-                callback.onInstall();
+                callback.onConfirm();
             }
             break;
         }

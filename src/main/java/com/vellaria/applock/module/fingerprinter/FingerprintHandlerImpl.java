@@ -34,7 +34,7 @@ public class FingerprintHandlerImpl implements RetryController {
     }
 
     @Override
-    public void startListening(int maxTryTimes, final RetryListener listener) {
+    public void startRetry(int maxTryTimes, final RetryListener listener) {
         // A call while a session is active, or a call without a listener, is ignored. The first
         // session's try count and listener are kept.
         if (listening || listener == null) {
@@ -139,7 +139,7 @@ public class FingerprintHandlerImpl implements RetryController {
         // Restarts only when no session is running and a listener is still held, reusing the last
         // try count.
         if (!listening && listener != null) {
-            startListening(maxTryTimes, listener);
+            startRetry(maxTryTimes, listener);
         }
     }
 

@@ -81,7 +81,7 @@ public class AppSettings {
         private v<Boolean> uninstallLock = new v<>();
 
 
-        public LiveData<Boolean> getAppLock() {
+        public LiveData<Boolean> getAppLockLiveData() {
             return appLock;
         }
 
@@ -97,7 +97,7 @@ public class AppSettings {
             return hidePath;
         }
 
-        public LiveData<Boolean> getThreeMinutes() {
+        public LiveData<Boolean> getThreeMinutesLiveData() {
             return threeMinutes;
         }
 
@@ -277,7 +277,11 @@ public class AppSettings {
 
 
     public boolean isFeatureDisabled() {
-        return false;
+        Boolean cur = liveData.uninstallLock.getValue();
+        if (cur != null) {
+            return cur;
+        }
+        return prefs.getBoolean(KEY_UNINSTALL_LOCK, false);
     }
 
 

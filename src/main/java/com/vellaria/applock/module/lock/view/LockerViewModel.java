@@ -28,7 +28,7 @@ public class LockerViewModel extends AndroidViewModel {
     public static final int STATE_ACTIVE = 1;
 
     /**
-     * Passed to fingerprintHandler.prepare and restored in startListening.
+     * Passed to fingerprintHandler.startRetry and restored in startListening.
      */
     private static final int MAX_ATTEMPTS = 3;
 
@@ -137,7 +137,7 @@ public class LockerViewModel extends AndroidViewModel {
         stateLiveData = new v<>();
 
         if (settings.isFingerprint()) {
-            fingerprintHandler.prepare(MAX_ATTEMPTS, lockCallback);
+            fingerprintHandler.startRetry(MAX_ATTEMPTS, lockCallback);
         }
     }
 

@@ -47,7 +47,7 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
      * The drawable follows the observed enabled state: v9 when true, u9 when false.
      */
     private void setLockIconState(Boolean locked) {
-        ((InstallDialogBaseBinding) binding).E.setImageResource(locked ? R.drawable.v9 : R.drawable.u9);
+        ((InstallDialogBaseBinding) binding).imgSwitchNewApp.setImageResource(locked ? R.drawable.v9 : R.drawable.u9);
     }
 
     /**
@@ -83,16 +83,16 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((InstallDialogBaseBinding) binding).I.setText(Html.fromHtml(
+        ((InstallDialogBaseBinding) binding).tvDesc.setText(Html.fromHtml(
                 getString(R.string.B2, appName)));
 
-        ((InstallDialogBaseBinding) binding).J.setText(appName);
+        ((InstallDialogBaseBinding) binding).tvTitle.setText(appName);
 
         PackageManager pm = getContext().getPackageManager();
 
         try {
             // If the package is not installed, NameNotFoundException skips loading the icon.
-            GlideHelper.getRequestManager(binding.getRoot()).n(pm.getApplicationInfo(packageName,PackageManager.GET_META_DATA)).a(h_2.n1(android.R.drawable.sym_def_app_icon)).k1(((InstallDialogBaseBinding)binding).D);
+            GlideHelper.getRequestManager(binding.getRoot()).n(pm.getApplicationInfo(packageName,PackageManager.GET_META_DATA)).a(h_2.n1(android.R.drawable.sym_def_app_icon)).k1(((InstallDialogBaseBinding)binding).imgIcon);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -109,7 +109,7 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
             }
         });
 
-        ((InstallDialogBaseBinding)binding).G.setOnClickListener(this::onCloseClicked);
+        ((InstallDialogBaseBinding)binding).lySwitchNewApp.setOnClickListener(this::onCloseClicked);
         viewModel.getEnabledState().j(this, this::setLockIconState);
     }
 

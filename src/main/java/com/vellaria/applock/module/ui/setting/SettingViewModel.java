@@ -64,39 +64,39 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     public LiveData<Boolean> getAppLockSetting() {
-        return settings.getLiveData().appLock();
+        return settings.getLiveData().getAppLockLiveData();
     }
 
     public LiveData<Boolean> getFingerprintSetting() {
-        return settings.getLiveData().fingerprint();
+        return settings.getLiveData().getFingerprint();
     }
 
     public LiveData<Boolean> getHidePathSetting() {
-        return settings.getLiveData().hidePath();
+        return settings.getLiveData().getHidePath();
     }
 
     public LiveData<Boolean> getThreeMinutesSetting() {
-        return settings.getLiveData().threeMinutes();
+        return settings.getLiveData().getThreeMinutesLiveData();
     }
 
     public LiveData<Boolean> getNewAppTipSetting() {
-        return settings.getLiveData().newAppTip();
+        return settings.getLiveData().getNewAppTip();
     }
 
     public LiveData<Boolean> getNotificationLockSetting() {
-        return settings.getLiveData().notificationLock();
+        return settings.getLiveData().getNotificationLock();
     }
 
     public LiveData<Boolean> getScreenOffSetting() {
-        return settings.getLiveData().screenOff();
+        return settings.getLiveData().getScreenOff();
     }
 
     public LiveData<Boolean> getUninstallLockSetting() {
-        return settings.getLiveData().uninstallLock();
+        return settings.getLiveData().getUninstallLock();
     }
 
     public LiveData<Boolean> getVibrateSetting() {
-        return settings.getLiveData().vibrate();
+        return settings.getLiveData().getVibrate();
     }
 
 
