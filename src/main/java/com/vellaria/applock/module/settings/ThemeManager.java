@@ -263,7 +263,7 @@ public class ThemeManager {
 
         // The JSON and the lock mode are saved together so getCurrentTheme reads the JSON with the
         // matching class. Any other LockerTheme type leaves the mode unchanged.
-        prefs.B(CURRENT_THEME_KEY, i_2.i(theme));
+        prefs.put(CURRENT_THEME_KEY, i_2.i(theme));
         if (theme instanceof LockerPinTheme) {
             setLockMode(2);
         } else if (theme instanceof LockerPatternTheme) {

@@ -78,7 +78,7 @@ public class LockerView extends LifecyclerFrameLayout
         AppConfig.lockerShowing = false;
     }
 
-    private void release() {
+    public void release() {
         AppConfig.lockerShowing = false;
         binding.nativeAd.setCallback(null);
         removeUiVisibilityListener();

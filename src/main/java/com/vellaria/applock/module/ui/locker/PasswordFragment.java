@@ -119,7 +119,7 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
         binding.tvType.setVisibility(View.VISIBLE);
         firstPassword = "";
         showMessage(getString(R.string.password_input_new), false, false);
-        viewModel.resetInput();
+        viewModel.requestHide();
     }
 
     private void setMessageText(String str, boolean isError) {
@@ -207,9 +207,9 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
 
             } else if (b.i.n.e_2.a(firstPassword, inputField)) {
                 showMessage(getString(R.string.password_set_success), false, false);
-                viewModel.savePassword(inputField);
+                viewModel.setPassword(inputField);
                 // The saved theme follows the mode that set the password.
-                viewModel.saveTheme(ThemeManager.DEFAULT_PATTERN_THEME);
+                viewModel.setTheme(ThemeManager.DEFAULT_PATTERN_THEME);
                 if (listener != null) {
                     listener.onUnlocked();
                 }
@@ -239,18 +239,18 @@ public class PasswordFragment extends BaseViewModelFragment<PasswordLockBaseBind
             binding.btnType.setVisibility(View.GONE);
             binding.tvType.setVisibility(View.GONE);
             // Clears the PIN field for the confirming entry.
-            viewModel.resetInput();
+            viewModel.requestHide();
         } else if (b.i.n.e_2.a(firstPassword, inputField)) {
             showMessage(getString(R.string.password_set_success), false, false);
-            viewModel.savePassword(inputField);
-            viewModel.saveTheme(ThemeManager.DEFAULT_PIN_THEME);
+            viewModel.setPassword(inputField);
+            viewModel.setTheme(ThemeManager.DEFAULT_PIN_THEME);
             if (listener != null) {
                 listener.onUnlocked();
             }
         } else {
             showMessage(getString(R.string.password_not_match), true, true);
             // Unlike a pattern mismatch, a PIN mismatch also notifies the view model.
-            viewModel.notifyPasswordMismatch();
+            viewModel.requestShow();
         }
 
     }
