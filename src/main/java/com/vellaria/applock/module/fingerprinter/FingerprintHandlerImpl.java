@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.vellaria.basemodule.retry.RetryController;
 import com.vellaria.basemodule.retry.RetryListener;
 import com.wei.android.lib.fingerprintidentify.FingerprintIdentify;
+import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint;
 
 /**
  * Adapts a fingerprint identifier to the RetryController contract. The listening flag tracks
@@ -30,7 +31,7 @@ public class FingerprintHandlerImpl implements RetryController {
     public FingerprintHandlerImpl(Context context) {
         this.context = context;
         identifier = new FingerprintIdentify(context);
-        identifier.b();
+        identifier.init();
     }
 
     @Override
@@ -45,11 +46,11 @@ public class FingerprintHandlerImpl implements RetryController {
         this.listener = listener;
         // Each callback reads the listener field, not the parameter. setListener, resumeRetry or
         // reset can therefore redirect or silence later events.
-        identifier.i(maxTryTimes, new com.wei.android.lib.fingerprintidentify.d.a_2.e_2() {
+        identifier.startIdentify(maxTryTimes, new BaseFingerprint.IdentifyListener() {
 
 
             @Override
-            public void a(boolean isDeviceLocked) {
+            public void onFailed(boolean isDeviceLocked) {
                 deviceLocked = isDeviceLocked;
                 // When the device reports locked, listening stays true, so onStart will not start
                 // a new session in that state.
@@ -62,21 +63,21 @@ public class FingerprintHandlerImpl implements RetryController {
             }
 
             @Override
-            public void b() {
+            public void onSucceed() {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onFinish();
                 }
             }
 
             @Override
-            public void c() {
+            public void onStartFailedByDeviceLocked() {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onCancel();
                 }
             }
 
             @Override
-            public void d(int availableTimes) {
+            public void onNotMatch(int availableTimes) {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onRetry(availableTimes);
                 }
@@ -88,23 +89,23 @@ public class FingerprintHandlerImpl implements RetryController {
 
     @Override
     public boolean isRetrying() {
-        return identifier.d();
+        return identifier.isHardwareEnable();
     }
 
     @Override
     public void cancelRetry() {
         listening = false;
-        identifier.a();
+        identifier.cancelIdentify();
     }
 
     @Override
     public void pauseRetry() {
-        identifier.f();
+        identifier.resumeIdentify();
     }
 
     @Override
     public boolean canRetry() {
-        return identifier.e();
+        return identifier.isRegisteredFingerprint();
     }
 
     @Override
@@ -123,7 +124,7 @@ public class FingerprintHandlerImpl implements RetryController {
         listening = false;
         listener = null;
         if (identifier != null) {
-            identifier.a();
+            identifier.cancelIdentify();
         }
         // From here identifier stays null until reset builds a new one.
         identifier = null;
@@ -131,7 +132,7 @@ public class FingerprintHandlerImpl implements RetryController {
 
     @Override
     public boolean hasFailed() {
-        return identifier.c() && canRetry();
+        return identifier.isFingerprintEnable() && canRetry();
     }
 
     @Override
@@ -146,7 +147,7 @@ public class FingerprintHandlerImpl implements RetryController {
     @Override
     public void onStop() {
         if (listening && identifier != null) {
-            identifier.a();
+            identifier.cancelIdentify();
         }
         listening = false;
     }
@@ -159,7 +160,7 @@ public class FingerprintHandlerImpl implements RetryController {
             // The listener is detached while the old identifier is shut down, so callbacks it
             // fires are dropped. It is then restored for the new identifier.
             listener = null;
-            identifier.a();
+            identifier.cancelIdentify();
         }
         listener = preListener;
         identifier = new FingerprintIdentify(context);
