@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import com.vellaria.basemodule.retry.RetryController;
 import com.vellaria.basemodule.retry.RetryListener;
 import com.wei.android.lib.fingerprintidentify.FingerprintIdentify;
-import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint;
 
 /**
  * Adapts a fingerprint identifier to the RetryController contract. The listening flag tracks
@@ -31,7 +30,7 @@ public class FingerprintHandlerImpl implements RetryController {
     public FingerprintHandlerImpl(Context context) {
         this.context = context;
         identifier = new FingerprintIdentify(context);
-        identifier.init();
+        identifier.b();
     }
 
     @Override
@@ -46,11 +45,11 @@ public class FingerprintHandlerImpl implements RetryController {
         this.listener = listener;
         // Each callback reads the listener field, not the parameter. setListener, resumeRetry or
         // reset can therefore redirect or silence later events.
-        identifier.startIdentify(maxTryTimes, new BaseFingerprint.IdentifyListener() {
+        identifier.i(maxTryTimes, new com.wei.android.lib.fingerprintidentify.d.a_2.e_2() {
 
 
             @Override
-            public void onFailed(boolean isDeviceLocked) {
+            public void a(boolean isDeviceLocked) {
                 deviceLocked = isDeviceLocked;
                 // When the device reports locked, listening stays true, so onStart will not start
                 // a new session in that state.
@@ -63,21 +62,21 @@ public class FingerprintHandlerImpl implements RetryController {
             }
 
             @Override
-            public void onSucceed() {
+            public void b() {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onFinish();
                 }
             }
 
             @Override
-            public void onStartFailedByDeviceLocked() {
+            public void c() {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onCancel();
                 }
             }
 
             @Override
-            public void onNotMatch(int availableTimes) {
+            public void d(int availableTimes) {
                 if (FingerprintHandlerImpl.this.listener != null) {
                     FingerprintHandlerImpl.this.listener.onRetry(availableTimes);
                 }
@@ -89,23 +88,23 @@ public class FingerprintHandlerImpl implements RetryController {
 
     @Override
     public boolean isRetrying() {
-        return identifier.isHardwareEnable();
+        return identifier.d();
     }
 
     @Override
     public void cancelRetry() {
         listening = false;
-        identifier.cancelIdentify();
+        identifier.a();
     }
 
     @Override
     public void pauseRetry() {
-        identifier.resumeIdentify();
+        identifier.f();
     }
 
     @Override
     public boolean canRetry() {
-        return identifier.isRegisteredFingerprint();
+        return identifier.e();
     }
 
     @Override
@@ -124,7 +123,7 @@ public class FingerprintHandlerImpl implements RetryController {
         listening = false;
         listener = null;
         if (identifier != null) {
-            identifier.cancelIdentify();
+            identifier.a();
         }
         // From here identifier stays null until reset builds a new one.
         identifier = null;
@@ -132,7 +131,7 @@ public class FingerprintHandlerImpl implements RetryController {
 
     @Override
     public boolean hasFailed() {
-        return identifier.isFingerprintEnable() && canRetry();
+        return identifier.c() && canRetry();
     }
 
     @Override
@@ -147,7 +146,7 @@ public class FingerprintHandlerImpl implements RetryController {
     @Override
     public void onStop() {
         if (listening && identifier != null) {
-            identifier.cancelIdentify();
+            identifier.a();
         }
         listening = false;
     }
@@ -160,7 +159,7 @@ public class FingerprintHandlerImpl implements RetryController {
             // The listener is detached while the old identifier is shut down, so callbacks it
             // fires are dropped. It is then restored for the new identifier.
             listener = null;
-            identifier.cancelIdentify();
+            identifier.a();
         }
         listener = preListener;
         identifier = new FingerprintIdentify(context);
