@@ -78,7 +78,7 @@ public class LockerView extends LifecyclerFrameLayout
         AppConfig.lockerShowing = false;
     }
 
-    private void release() {
+    public void release() {
         AppConfig.lockerShowing = false;
         binding.nativeAd.setCallback(null);
         removeUiVisibilityListener();
@@ -104,7 +104,7 @@ public class LockerView extends LifecyclerFrameLayout
     }
 
     @Override
-    public void onNumberEntered(String password) {
+    public void onPasswordComplete(String password) {
         verifyPassword(password);
     }
 

@@ -324,7 +324,7 @@ public class LockerFragment extends BaseViewModelFragment<AbstractLockNativeAdBi
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_locker;
+        return R.layout.fragment_app_locker;
     }
 
     @Override
