@@ -4,7 +4,7 @@ import com.vellaria.applock.module.lock.view.LockerView;
 import com.vellaria.applockpro.App;
 import com.vellaria.applockpro.injection.ActivityBindingModule;
 import com.vellaria.applockpro.injection.AppLockServiceBindingModule;
-import com.vellaria.applockpro.injection.AppModule;
+import com.vellaria.applockpro.injection.AppDatabaseModule;
 import com.vellaria.applockpro.injection.FingerprintModule;
 import com.vellaria.applockpro.injection.IntruderRepositoryModule;
 
@@ -17,7 +17,7 @@ import dagger.android.AndroidInjectionModule;
 /**
  * Main Entry of Component
  */
-@Component(modules = {AndroidInjectionModule.class, AppModule.class, ActivityBindingModule.class,
+@Component(modules = {AndroidInjectionModule.class, AppDatabaseModule.class, ActivityBindingModule.class,
         AppLockServiceBindingModule.class, FingerprintModule.class, IntruderRepositoryModule.class})
 @Singleton
 public interface AppComponent {

@@ -20,7 +20,7 @@ import com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel;
 import com.vellaria.privatealbum.ui.video.VideoAlbumsViewModel;
 import com.vellaria.privatealbum.ui.video.VideoListViewModel;
 
-import com.vellaria.applockpro.injection.Subcomponent;
+import dagger.Subcomponent;
 
 /**
  * Container for all ViewModel classes

@@ -1,7 +1,7 @@
 package com.vellaria.applockpro.di3;
 
 import com.vellaria.applockpro.App;
-import com.vellaria.applockpro.di.component.DaggerAppComponent;
+import com.vellaria.applockpro.di.AppComponentImpl;
 
 public final class AppInjector {
     private AppInjector() {
@@ -11,7 +11,7 @@ public final class AppInjector {
      * Each call builds a new component, so singleton bindings are shared only within that call.
      */
     public static void inject(App app) {
-        DaggerAppComponent.builder()
+        AppComponentImpl.builder()
                 .app(app)
                 .build()
                 .injectApp(app);

@@ -40,83 +40,83 @@ public interface ActivityBindingModule {
      * fragments and bindings it can inject. A fragment hosted in an activity whose modules lack an
      * injector for it fails at runtime with no factory bound.
      */
-    @ContributesAndroidInjector(modules = {HomeFragmentInjectorsModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {HomeFragmentInjectorsModule.class, LockerInjectorsModule.class})
     SimpleCloudScanActivity bindSimpleCloudScanActivity();
 
-    @ContributesAndroidInjector(modules = {IntruderSettingsBindingModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {IntruderSettingsBindingModule.class, LockerInjectorsModule.class})
     IntruderMainActivity bindIntruderMainActivity();
 
-    @ContributesAndroidInjector(modules = {NotificationCleanItemInjectorModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {NotificationCleanItemInjectorModule.class, LockerInjectorsModule.class})
     NotificationCleanActivity bindNotificationCleanActivity();
 
-    @ContributesAndroidInjector(modules = {LockScreenBindingModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {LockScreenBindingModule.class, LockerInjectorsModule.class})
     SetPasswordActivity bindSetPasswordActivity();
 
     /**
-     * This activity and several below leave out ActivityCommonModule, so bindings that come from
+     * This activity and several below leave out LockerInjectorsModule, so bindings that come from
      * that module are not available to them.
      */
     @ContributesAndroidInjector(modules = IntruderPhotoBindingModule.class)
     IntruderListActivity bindIntruderListActivity();
 
-    @ContributesAndroidInjector(modules = IntruderDetailModule.class)
+    @ContributesAndroidInjector(modules = IntruderDetailBindingModule.class)
     IntruderDetailActivity bindIntruderDetailActivity();
 
-    @ContributesAndroidInjector(modules = {PhotoFragmentInjectorModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {PhotoFragmentInjectorModule.class, LockerInjectorsModule.class})
     AlbumPhotosActivity bindAlbumPhotosActivity();
 
     @ContributesAndroidInjector(modules = NotificationModule.class)
     NotificationActiveActivity bindNotificationActiveActivity();
 
-    @ContributesAndroidInjector(modules = {AppListInjectorModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {AppListInjectorModule.class, LockerInjectorsModule.class})
     AppsActivity bindAppsActivity();
 
     /**
      * HomeActivity also installs NotificationModule, so NotificationCleanFragment can be injected
      * here as well as under NotificationActiveActivity.
      */
-    @ContributesAndroidInjector(modules = {HomeFragmentInjectorsModule.class, ActivityCommonModule.class, NotificationModule.class})
+    @ContributesAndroidInjector(modules = {HomeFragmentInjectorsModule.class, LockerInjectorsModule.class, NotificationModule.class})
     HomeActivity bindHomeActivity();
 
-    @ContributesAndroidInjector(modules = {VideoFragmentInjectorModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {VideoFragmentInjectorModule.class, LockerInjectorsModule.class})
     AlbumVideosActivity bindAlbumVideosActivity();
 
-    @ContributesAndroidInjector(modules = {NotepadEditFragmentModule2.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {NotepadEditFragmentModule2.class, LockerInjectorsModule.class})
     NotepadDetailActivity bindNotepadDetailActivity();
 
     @ContributesAndroidInjector(modules = InstallBindingModule.class)
     InstallAppTipActivity bindInstallAppTipActivity();
 
-    @ContributesAndroidInjector(modules = {PhotoBrowserBindingModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {PhotoBrowserBindingModule.class, LockerInjectorsModule.class})
     PhotoBrowserActivity bindPhotoBrowserActivity();
 
-    @ContributesAndroidInjector(modules = {BrowserModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {BrowserModule.class, LockerInjectorsModule.class})
     VideoBrowserActivity bindVideoBrowserActivity();
 
-    @ContributesAndroidInjector(modules = {AlbumFragmentModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {AlbumFragmentModule.class, LockerInjectorsModule.class})
     VaultActivity bindVaultActivity();
 
-    @ContributesAndroidInjector(modules = {NotepadFragmentModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {NotepadFragmentModule.class, LockerInjectorsModule.class})
     NotepadTrashActivity bindNotepadTrashActivity();
 
     /**
-     * Only ActivityCommonModule is installed, so no fragment injectors are declared for this
+     * Only LockerInjectorsModule is installed, so no fragment injectors are declared for this
      * activity.
      */
-    @ContributesAndroidInjector(modules = ActivityCommonModule.class)
+    @ContributesAndroidInjector(modules = LockerInjectorsModule.class)
     PasswordActivity bindPasswordActivity();
 
-    @ContributesAndroidInjector(modules = {NotepadMainFragmentModule2.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {NotepadMainFragmentModule2.class, LockerInjectorsModule.class})
     NotepadMainActivity bindNotepadMainActivity();
 
-    @ContributesAndroidInjector(modules = {SettingBindingModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {SettingBindingModule.class, LockerInjectorsModule.class})
     SettingActivity bindSettingActivity();
 
-    @ContributesAndroidInjector(modules = {ThemeFragmentModule.class, ActivityCommonModule.class})
+    @ContributesAndroidInjector(modules = {ThemeFragmentModule.class, LockerInjectorsModule.class})
     ThemeActivity bindThemeActivity();
 
     /**
-     * The two hide activities install just their fragment modules, without ActivityCommonModule.
+     * The two hide activities install just their fragment modules, without LockerInjectorsModule.
      */
     @ContributesAndroidInjector(modules = SelectVideoModule.class)
     AddHideVideoActivity bindAddHideVideoActivity();
@@ -129,7 +129,7 @@ public interface ActivityBindingModule {
 
     /**
      * Shares HomeFragmentInjectorsModule with HomeActivity and SimpleCloudScanActivity, but
-     * without ActivityCommonModule.
+     * without LockerInjectorsModule.
      */
     @ContributesAndroidInjector(modules = HomeFragmentInjectorsModule.class)
     SecurityQuestionActivity bindSecurityQuestionActivity();

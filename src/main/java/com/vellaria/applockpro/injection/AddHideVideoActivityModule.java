@@ -6,7 +6,7 @@ import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.vellaria.applockpro.injection.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;

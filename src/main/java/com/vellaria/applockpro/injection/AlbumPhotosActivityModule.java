@@ -6,7 +6,7 @@ import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.vellaria.applockpro.injection.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
@@ -21,7 +21,7 @@ public abstract class AlbumPhotosActivityModule {
     }
 
 
-    @Subcomponent(modules = {PhotoFragmentInjectorModule.class, ActivityCommonModule.class})
+    @Subcomponent(modules = {PhotoFragmentInjectorModule.class, LockerInjectorsModule.class})
     public interface Builder extends AndroidInjector<AlbumPhotosActivity> {
         @Subcomponent.Builder
         abstract class BuilderBase extends AndroidInjector.Builder<AlbumPhotosActivity> {

@@ -6,7 +6,7 @@ import com.vellaria.privatealbum.ui.video.AlbumVideosActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.vellaria.applockpro.injection.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
@@ -21,7 +21,7 @@ public abstract class AlbumVideosActivityModule {
     }
 
 
-    @Subcomponent(modules = {VideoFragmentInjectorModule.class, ActivityCommonModule.class})
+    @Subcomponent(modules = {VideoFragmentInjectorModule.class, LockerInjectorsModule.class})
     public interface Builder extends AndroidInjector<AlbumVideosActivity> {
         @Subcomponent.Builder
         abstract class BuilderBase extends AndroidInjector.Builder<AlbumVideosActivity> {

@@ -6,7 +6,7 @@ import com.vellaria.applock.module.ui.locker.PasswordFragment;
 
 import dagger.Binds;
 import dagger.Module;
-import com.vellaria.applockpro.injection.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;

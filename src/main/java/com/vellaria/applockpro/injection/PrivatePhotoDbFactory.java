@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PrivatePhotoDb from AppModule.providePrivateAlbumDb(App). This class keeps no instance
+ * Supplies PrivatePhotoDb from AppDatabaseModule.providePrivateAlbumDb(App). This class keeps no instance
  * between get() calls.
  */
 public final class PrivatePhotoDbFactory implements Factory<PrivatePhotoDb> {
-  private final AppModule module;
+  private final AppDatabaseModule module;
 
   private final Provider<App> appProvider;
 
-  public PrivatePhotoDbFactory(AppModule module, Provider<App> appProvider) {
+  public PrivatePhotoDbFactory(AppDatabaseModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -27,18 +27,18 @@ public final class PrivatePhotoDbFactory implements Factory<PrivatePhotoDb> {
     return provideDb(module, appProvider);
   }
 
-  public static PrivatePhotoDbFactory create(AppModule module, Provider<App> appProvider) {
+  public static PrivatePhotoDbFactory create(AppDatabaseModule module, Provider<App> appProvider) {
     return new PrivatePhotoDbFactory(module, appProvider);
   }
 
   /**
    * App is taken from its provider when a database is requested, not when the factory is built.
    */
-  public static PrivatePhotoDb provideDb(AppModule instance, Provider<App> appProvider) {
+  public static PrivatePhotoDb provideDb(AppDatabaseModule instance, Provider<App> appProvider) {
     return provideDbInstance(instance, appProvider.get());
   }
 
-  public static PrivatePhotoDb provideDbInstance(AppModule instance, App app) {
+  public static PrivatePhotoDb provideDbInstance(AppDatabaseModule instance, App app) {
     // A null from the module throws NullPointerException here instead of being injected.
     return Preconditions.checkNotNull(instance.providePrivateAlbumDb(app), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -31,9 +31,9 @@ public abstract class ThemeActivityModule {
 
     /**
      * Fragments inside ThemeActivity get injectors from ThemeFragmentModule. Shared activity
-     * bindings come from ActivityCommonModule.
+     * bindings come from LockerInjectorsModule.
      */
-    @Subcomponent(modules = {ThemeFragmentModule.class, ActivityCommonModule.class})
+    @Subcomponent(modules = {ThemeFragmentModule.class, LockerInjectorsModule.class})
     public interface ThemeActivitySubcomponent extends AndroidInjector<ThemeActivity> {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ThemeActivity> {}

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies d0 from AppModule.provideAppUtils(). It needs no other dependency, and get() asks the
+ * Supplies d0 from AppDatabaseModule.provideAppUtils(). It needs no other dependency, and get() asks the
  * module each time.
  */
 public final class UtilsFactory implements Factory<d0> {
-  private final AppModule module;
+  private final AppDatabaseModule module;
 
-  public UtilsFactory(AppModule module) {
+  public UtilsFactory(AppDatabaseModule module) {
     this.module = module;
   }
 
@@ -21,15 +21,15 @@ public final class UtilsFactory implements Factory<d0> {
     return provideUtils(module);
   }
 
-  public static UtilsFactory create(AppModule module) {
+  public static UtilsFactory create(AppDatabaseModule module) {
     return new UtilsFactory(module);
   }
 
-  public static d0 provideUtils(AppModule instance) {
+  public static d0 provideUtils(AppDatabaseModule instance) {
     return provideUtilsInstance(instance);
   }
 
-  public static d0 provideUtilsInstance(AppModule instance) {
+  public static d0 provideUtilsInstance(AppDatabaseModule instance) {
     // A null from the module throws here rather than reaching an injection site.
     return Preconditions.checkNotNull(instance.provideAppUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -29,10 +29,10 @@ public abstract class VaultActivityModule {
     bindVaultActivityInjector(VaultActivitySubcomponent.Builder builder);
 
     /**
-     * VaultActivity-specific bindings come from VaultModule. Shared activity bindings come from
-     * ActivityCommonModule.
+     * VaultActivity-specific bindings come from AlbumFragmentModule. Shared activity bindings come from
+     * LockerInjectorsModule.
      */
-    @Subcomponent(modules = {VaultModule.class, ActivityCommonModule.class})
+    @Subcomponent(modules = {AlbumFragmentModule.class, LockerInjectorsModule.class})
     public interface VaultActivitySubcomponent extends AndroidInjector<VaultActivity> {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VaultActivity> {}

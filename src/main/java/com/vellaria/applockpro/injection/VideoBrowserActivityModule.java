@@ -30,10 +30,10 @@ public abstract class VideoBrowserActivityModule {
     bindVideoBrowserActivityInjector(VideoBrowserActivitySubcomponent.Builder builder);
 
     /**
-     * Browser-specific bindings come from VideoBrowserModule. Shared activity bindings come from
-     * ActivityCommonModule.
+     * Browser-specific bindings come from BrowserModule. Shared activity bindings come from
+     * LockerInjectorsModule.
      */
-    @Subcomponent(modules = {VideoBrowserModule.class, ActivityCommonModule.class})
+    @Subcomponent(modules = {BrowserModule.class, LockerInjectorsModule.class})
     public interface VideoBrowserActivitySubcomponent extends AndroidInjector<VideoBrowserActivity> {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VideoBrowserActivity> {}

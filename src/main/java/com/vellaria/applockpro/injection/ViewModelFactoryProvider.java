@@ -14,11 +14,11 @@ import dagger.internal.Preconditions;
  * graph. Every ViewModel the factory can create comes from that subcomponent's accessors.
  */
 public final class ViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
-  private final AppModule module;
+  private final AppDatabaseModule module;
 
   private final Provider<Builder> viewModelSubComponentProvider;
 
-  public ViewModelFactoryProvider(AppModule module,
+  public ViewModelFactoryProvider(AppDatabaseModule module,
       Provider<Builder> viewModelSubComponentProvider) {
     this.module = module;
     this.viewModelSubComponentProvider = viewModelSubComponentProvider;
@@ -29,19 +29,19 @@ public final class ViewModelFactoryProvider implements Factory<ViewModelProvider
     return provideViewModelFactory(module, viewModelSubComponentProvider);
   }
 
-  public static ViewModelFactoryProvider create(AppModule module,
+  public static ViewModelFactoryProvider create(AppDatabaseModule module,
       Provider<Builder> viewModelSubComponentProvider) {
     return new ViewModelFactoryProvider(module, viewModelSubComponentProvider);
   }
 
-  public static ViewModelProvider.Factory provideViewModelFactory(AppModule instance,
+  public static ViewModelProvider.Factory provideViewModelFactory(AppDatabaseModule instance,
       Provider<Builder> viewModelSubComponentProvider) {
     // The builder is fetched from its provider at provision time. Whether it is a new instance
     // depends on that provider.
     return provideViewModelFactoryInstance(instance, viewModelSubComponentProvider.get());
   }
 
-  public static ViewModelProvider.Factory provideViewModelFactoryInstance(AppModule instance,
+  public static ViewModelProvider.Factory provideViewModelFactoryInstance(AppDatabaseModule instance,
       Builder viewModelSubComponent) {
     // A null from provideViewModelFactory throws here, so get() always returns a non-null factory.
     return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModelSubComponent), "Cannot return null from a non-@Nullable @Provides method");
