@@ -664,12 +664,12 @@ public final class AppComponentImpl implements AppComponent {
     intruderRepositoryProvider = DoubleCheck.provider(IntruderRepositoryFactory.getInstance());
     intruderSettingsProvider =
         DoubleCheck.provider(AppModuleIntruderHelperFactory.create(builder.appModule, contextProvider));
+    // Needs both applicationProvider and remoteConfigRepositoryProvider to be assigned already.
+    // Moving this above either of them would pass null into the factory.
     themeManagerProvider =
         DoubleCheck.provider(ThemeManagerFactory.create(applicationProvider, remoteConfigRepositoryProvider));
     settingsDaoProvider = DoubleCheck.provider(SettingsDaoFactory.create(builder.appModule));
     appExecutorsProvider = DoubleCheck.provider(VaultDatabaseFactory.create(builder.appModule));
-    // Needs both applicationProvider and remoteConfigRepositoryProvider to be assigned already.
-    // Moving this above either of them would pass null into the factory.
     appLockManagerProvider =
         DoubleCheck.provider(
             AppSettingsFactory.create(builder.appModule, appProvider));
