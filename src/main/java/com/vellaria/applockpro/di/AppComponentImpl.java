@@ -1044,10 +1044,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-  * Subcomponent for SimpleCloudScanActivity. It owns one builder provider for each of the nine
-  * fragment types it can inject. Those providers back the dispatching injector that is handed
-  * to the activity.
-  */
+   * Subcomponent for SimpleCloudScanActivity. It owns one builder provider for each of the nine
+   * fragment types it can inject. Those providers back the dispatching injector that is handed
+   * to the activity.
+   */
   private final class SimpleCloudScanActivityComponentImpl implements SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent {
     private Provider<HomeTabFragmentModule.InjectorComponent.Builder> homeFragmentBuilderProvider;
 
@@ -1068,9 +1068,9 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<LockerFragmentModule.InjectorComponent.Builder> lockerPatternFragmentBuilderProvider;
 
     /**
-    * The map is rebuilt on every call. Each activity injection therefore works from its own
-    * map, filled from whatever the builder-provider fields hold at that moment.
-    */
+     * The map is rebuilt on every call. Each activity injection therefore works from its own
+     * map, filled from whatever the builder-provider fields hold at that moment.
+     */
     private DispatchingAndroidInjector<Fragment> fragmentInjectorProvider() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
@@ -1090,11 +1090,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * This must run before fragmentInjectorMap is read. Otherwise the map would receive null
-    * providers, which ImmutableMap rejects. The builder argument is not read. Every provider
-    * returns a new builder on each get(), so a builder's seed never carries over from one
-    * fragment to the next.
-    */
+     * This must run before fragmentInjectorMap is read. Otherwise the map would receive null
+     * providers, which ImmutableMap rejects. The builder argument is not read. Every provider
+     * returns a new builder on each get(), so a builder's seed never carries over from one
+     * fragment to the next.
+     */
     private void initialize(final SimpleCloudScanActivityBuilder builder) {
       this.homeFragmentBuilderProvider = new Provider<HomeTabFragmentModule.InjectorComponent.Builder>() {
         @Override
@@ -1158,10 +1158,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * The dispatching injector is set first, then the view-model factory. Both values are
-    * taken at this call, so injecting the same activity again replaces them with fresh
-    * values.
-    */
+     * The dispatching injector is set first, then the view-model factory. Both values are
+     * taken at this call, so injecting the same activity again replaces them with fresh
+     * values.
+     */
     private SimpleCloudScanActivity injectSimpleCloudScanActivity(SimpleCloudScanActivity simpleCloudScanActivity) {
       SimpleCloudScanActivity_MembersInjector.injectDispatchingAndroidInjector(simpleCloudScanActivity, fragmentInjectorProvider());
       SimpleCloudScanActivity_MembersInjector.injectViewModelFactory(simpleCloudScanActivity, viewModelFactoryProvider.get());
@@ -1174,16 +1174,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * initialize is the only work done at construction. That makes every provider field
-    * non-null before inject can be called.
-    */
+     * initialize is the only work done at construction. That makes every provider field
+     * non-null before inject can be called.
+     */
     private SimpleCloudScanActivityComponentImpl(SimpleCloudScanActivityBuilder builder) {
       initialize(builder);
     }
 
     /**
-    * Injects LockerPatternFragment with the view-model factory only.
-    */
+     * Injects LockerPatternFragment with the view-model factory only.
+     */
     private final class LockerInjectorImpl implements LockerFragmentModule.InjectorComponent {
       private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment lockerPatternFragment) {
         BaseFragmentMembersInjector.injectViewModelFactory(lockerPatternFragment, viewModelFactoryProvider.get());
@@ -1196,16 +1196,16 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-      * Nothing is read from the builder. All values come from the enclosing components when
-      * inject runs.
-      */
+       * Nothing is read from the builder. All values come from the enclosing components when
+       * inject runs.
+       */
       private LockerInjectorImpl(LockerInjectorBuilder builder) {}
     }
 
     /**
-    * The fragment builders below use the same seed-then-build rule as the activity builders.
-    * The seeded fragment is used only for the presence check in build().
-    */
+     * The fragment builders below use the same seed-then-build rule as the activity builders.
+     * The seeded fragment is used only for the presence check in build().
+     */
     private final class LockerInjectorBuilder extends LockerFragmentModule.InjectorComponent.Builder {
       private LockerPatternFragment lockerPatternFragment;
 
@@ -1224,8 +1224,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects PinLockerFragment with the view-model factory only.
-    */
+     * Injects PinLockerFragment with the view-model factory only.
+     */
     private final class PinLockerFragmentImpl implements LockerCreatorFragmentModule.InjectorComponent {
       private PinLockerFragment injectPinLockerFragment(PinLockerFragment pinLockerFragment) {
         BaseFragmentMembersInjector.injectViewModelFactory(pinLockerFragment, viewModelFactoryProvider.get());
@@ -1258,9 +1258,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * LockerFragment2 gets the view-model factory and the result of adController(). The
-    * manager is set through the LockerFragment_MembersInjector helper.
-    */
+     * LockerFragment2 gets the view-model factory and the result of adController(). The
+     * manager is set through the LockerFragment_MembersInjector helper.
+     */
     private final class LockerFragment2Impl implements LockerSettingFragmentModule.InjectorComponent {
       private LockerFragment2 injectLockerFragment2(LockerFragment2 lockerFragment2) {
         BaseFragmentMembersInjector.injectViewModelFactory(lockerFragment2, viewModelFactoryProvider.get());
@@ -1296,10 +1296,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * ScanResultFragment gets the factory twice: once through the base-fragment injector, and
-    * once through its own injectFactory. Each assignment makes a separate get() call on the
-    * same provider.
-    */
+     * ScanResultFragment gets the factory twice: once through the base-fragment injector, and
+     * once through its own injectFactory. Each assignment makes a separate get() call on the
+     * same provider.
+     */
     private final class ScanResultFragmentImpl implements SecurityFragmentModule.InjectorComponent {
       private ScanResultFragment injectScanResultFragment(ScanResultFragment scanResultFragment) {
         BaseFragmentMembersInjector.injectViewModelFactory(scanResultFragment, viewModelFactoryProvider.get());
@@ -1335,9 +1335,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * SettingFragment gets three values: the view-model factory, the result of
-    * retryController() in its fingerprint-handler slot, and a value from utilsProvider.
-    */
+     * SettingFragment gets three values: the view-model factory, the result of
+     * retryController() in its fingerprint-handler slot, and a value from utilsProvider.
+     */
     private final class SettingFragmentImpl implements HomeFragmentModule.InjectorComponent {
       private SettingFragment injectSettingFragment(SettingFragment settingFragment) {
         BaseFragmentMembersInjector.injectViewModelFactory(settingFragment, viewModelFactoryProvider.get());
@@ -1374,8 +1374,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects SecurityQuestionFragment with the view-model factory only.
-    */
+     * Injects SecurityQuestionFragment with the view-model factory only.
+     */
     private final class SecurityQuestionFragmentImpl implements LockerLockFragmentModule.InjectorComponent {
       private SecurityQuestionFragment injectSecurityQuestionFragment(SecurityQuestionFragment securityQuestionFragment) {
         BaseFragmentMembersInjector.injectViewModelFactory(securityQuestionFragment, viewModelFactoryProvider.get());
@@ -1408,8 +1408,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects PasswordFragment with the view-model factory only.
-    */
+     * Injects PasswordFragment with the view-model factory only.
+     */
     private final class PasswordFragmentImpl implements LockerPatternFragmentModule.InjectorComponent {
       private PasswordFragment injectPasswordFragment(PasswordFragment passwordFragment) {
         BaseFragmentMembersInjector.injectViewModelFactory(passwordFragment, viewModelFactoryProvider.get());
@@ -1442,8 +1442,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects GuideFragment with the view-model factory only.
-    */
+     * Injects GuideFragment with the view-model factory only.
+     */
     private final class GuideImpl implements GuideFragmentModule.InjectorComponent {
       private GuideFragment injectGuideFragment(GuideFragment guideFragment) {
         BaseFragmentMembersInjector.injectViewModelFactory(guideFragment, viewModelFactoryProvider.get());
@@ -1476,8 +1476,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects HomeFragment with the view-model factory only.
-    */
+     * Injects HomeFragment with the view-model factory only.
+     */
     private final class HomeFragmentImpl implements HomeTabFragmentModule.InjectorComponent {
       private HomeFragment injectHomeFragment(HomeFragment homeFragment) {
         BaseFragmentMembersInjector.injectViewModelFactory(homeFragment, viewModelFactoryProvider.get());
@@ -1511,10 +1511,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-  * Builder for the SimpleCloudScanActivity subcomponent. Like the others, it needs a non-null
-  * seed before build(). The seeded activity is not passed on: the component's constructor
-  * ignores the builder's fields.
-  */
+   * Builder for the SimpleCloudScanActivity subcomponent. Like the others, it needs a non-null
+   * seed before build(). The seeded activity is not passed on: the component's constructor
+   * ignores the builder's fields.
+   */
   private final class SimpleCloudScanActivityBuilder extends SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder {
     private SimpleCloudScanActivity simpleCloudScanActivity;
 
@@ -7009,9 +7009,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-  * The builder for the home activity's subcomponent. Its subcomponent owns the injectors for
-  * all fragments the activity hosts.
-  */
+   * The builder for the home activity's subcomponent. Its subcomponent owns the injectors for
+   * all fragments the activity hosts.
+   */
   private final class HomeActivityBuilderImpl extends HomeActivityModule.InjectorComponent.Builder {
     private HomeActivity activity;
 
@@ -7030,10 +7030,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-  * The scope for HomeActivity and the ten fragment types it hosts. Each provider's get()
-  * returns a new builder, so a seeded fragment never carries over into another fragment's
-  * injection.
-  */
+   * The scope for HomeActivity and the ten fragment types it hosts. Each provider's get()
+   * returns a new builder, so a seeded fragment never carries over into another fragment's
+   * injection.
+   */
   private final class HomeActivitySubcomponentImpl implements HomeActivityModule.InjectorComponent {
     private Provider<HomeTabFragmentModule.InjectorComponent.Builder> homeTabFragmentBuilderProvider;
 
@@ -7060,9 +7060,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * This must run before fragmentInjectorMap is read. A provider field still null at that
-    * point would make the ImmutableMap build throw NullPointerException.
-    */
+     * This must run before fragmentInjectorMap is read. A provider field still null at that
+     * point would make the ImmutableMap build throw NullPointerException.
+     */
     private void initialize(final HomeActivityBuilderImpl builder) {
       // Provider field names follow module names, not fragment types. This one serves
       // HomeFragment, and the map below is what fixes each pairing.
@@ -7139,18 +7139,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects three members into the activity: the fragment injector, the view-model factory
-    * and the app settings.
-    */
+     * Injects three members into the activity: the fragment injector, the view-model factory
+     * and the app settings.
+     */
     @Override
     public void inject(HomeActivity arg0) {
       injectHomeActivity(arg0);
     }
 
     /**
-    * Each call builds a new dispatching injector, so every HomeActivity instance gets its own
-    * map over the same ten providers.
-    */
+     * Each call builds a new dispatching injector, so every HomeActivity instance gets its own
+     * map over the same ten providers.
+     */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       HomeActivity_MembersInjector.injectDispatchingInjector(instance, getFragmentInjector());
       HomeActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
@@ -7159,21 +7159,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * DispatchingAndroidInjector looks a fragment up by its exact class. A subclass of a
-    * listed fragment, or any unlisted fragment, has no entry, and injecting it throws
-    * IllegalArgumentException.
-    */
+     * DispatchingAndroidInjector looks a fragment up by its exact class. A subclass of a
+     * listed fragment, or any unlisted fragment, has no entry, and injecting it throws
+     * IllegalArgumentException.
+     */
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
     }
 
     /**
-    * Keys are fragment classes and values are the providers of their builders. The raw
-    * Provider casts skip the generic check, so each provider must yield a factory for exactly
-    * the key's type. A mismatch surfaces only as ClassCastException when that fragment is
-    * injected. The size hint of 10 matches the ten entries. ImmutableMap.build throws
-    * IllegalArgumentException if a fragment class is put twice.
-    */
+     * Keys are fragment classes and values are the providers of their builders. The raw
+     * Provider casts skip the generic check, so each provider must yield a factory for exactly
+     * the key's type. A mismatch surfaces only as ClassCastException when that fragment is
+     * injected. The size hint of 10 matches the ten entries. ImmutableMap.build throws
+     * IllegalArgumentException if a fragment class is put twice.
+     */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(10)
        .put(HomeFragment.class, (Provider) homeTabFragmentBuilderProvider)
@@ -7212,8 +7212,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Gives HomeFragment the view-model factory and nothing else.
-    */
+     * Gives HomeFragment the view-model factory and nothing else.
+     */
     private final class HomeSubcomponentImpl
         implements HomeTabFragmentModule.InjectorComponent {
       private HomeSubcomponentImpl(HomeSubcomponentBuilder builder) {
@@ -7249,8 +7249,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Gives GuideFragment the view-model factory and nothing else.
-    */
+     * Gives GuideFragment the view-model factory and nothing else.
+     */
     private final class GuideSubcomponentImpl implements GuideFragmentModule.InjectorComponent {
       private GuideSubcomponentImpl(GuideSubcomponentBuilder builder) {
       }
@@ -7285,9 +7285,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects PasswordFragment, reached through lockerPatternFragmentBuilderProvider. It
-    * receives only the view-model factory.
-    */
+     * Injects PasswordFragment, reached through lockerPatternFragmentBuilderProvider. It
+     * receives only the view-model factory.
+     */
     private final class LockerSubcomponentImpl2 implements LockerPatternFragmentModule.InjectorComponent {
       private LockerSubcomponentImpl2(LockerSubcomponentBuilder2 builder) {
       }
@@ -7319,9 +7319,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects SecurityQuestionFragment, reached through lockerLockFragmentBuilderProvider. It
-    * receives only the view-model factory.
-    */
+     * Injects SecurityQuestionFragment, reached through lockerLockFragmentBuilderProvider. It
+     * receives only the view-model factory.
+     */
     private final class LockerGuideSubcomponentImpl implements LockerLockFragmentModule.InjectorComponent {
       private LockerGuideSubcomponentImpl(LockerGuideSubcomponentBuilder builder) {
       }
@@ -7357,8 +7357,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects SettingFragment, reached through homeFragmentBuilderProvider.
-    */
+     * Injects SettingFragment, reached through homeFragmentBuilderProvider.
+     */
     private final class HomeFragmentSubcomponentImpl
         implements HomeFragmentModule.InjectorComponent {
       private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
@@ -7370,10 +7370,10 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-      * Of the fragments in the map, only SettingFragment takes three members. These are the
-      * view-model factory through the base injector, a fingerprint handler, and the object
-      * from utilsProvider.
-      */
+       * Of the fragments in the map, only SettingFragment takes three members. These are the
+       * view-model factory through the base injector, a fingerprint handler, and the object
+       * from utilsProvider.
+       */
       private SettingFragment injectSettingFragment(SettingFragment instance) {
         BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         SettingFragment_MembersInjector.injectFingerprintHandler(instance ,retryController());
@@ -7412,10 +7412,10 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-      * ScanResultFragment passes through two injectors: the base module's and the security
-      * package's own BaseFragmentMembersInjector. Each receives its own result of
-      * viewModelFactoryProvider.get().
-      */
+       * ScanResultFragment passes through two injectors: the base module's and the security
+       * package's own BaseFragmentMembersInjector. Each receives its own result of
+       * viewModelFactoryProvider.get().
+       */
       private ScanResultFragment injectScanResultFragment(ScanResultFragment instance) {
         BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 
@@ -7445,8 +7445,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects LockerFragment2, reached through lockerSettingFragmentBuilderProvider.
-    */
+     * Injects LockerFragment2, reached through lockerSettingFragmentBuilderProvider.
+     */
     private final class LockerSettingsSubcomponentImpl
         implements LockerSettingFragmentModule.InjectorComponent {
       private LockerSettingsSubcomponentImpl(LockerSettingsSubcomponentBuilder builder) {
@@ -7458,9 +7458,9 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-      * Besides the view-model factory, LockerFragment2 gets its lock manager through
-      * LockerFragment_MembersInjector.
-      */
+       * Besides the view-model factory, LockerFragment2 gets its lock manager through
+       * LockerFragment_MembersInjector.
+       */
       private LockerFragment2 injectLockerFragment(LockerFragment2 instance) {
         BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 
@@ -7489,9 +7489,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects PinLockerFragment, reached through lockerCreatorFragmentBuilderProvider. It
-    * receives only the view-model factory.
-    */
+     * Injects PinLockerFragment, reached through lockerCreatorFragmentBuilderProvider. It
+     * receives only the view-model factory.
+     */
     private final class LockerBillingSubcomponentImpl
         implements LockerCreatorFragmentModule.InjectorComponent {
       private LockerBillingSubcomponentImpl(LockerBillingSubcomponentBuilder builder) {
@@ -7526,9 +7526,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects LockerPatternFragment, reached through lockerFragmentBuilderProvider. It
-    * receives only the view-model factory.
-    */
+     * Injects LockerPatternFragment, reached through lockerFragmentBuilderProvider. It
+     * receives only the view-model factory.
+     */
     private final class LockerSubcomponentImpl implements LockerFragmentModule.InjectorComponent {
       private LockerSubcomponentImpl(LockerSubcomponentBuilder builder) {
       }
@@ -7563,9 +7563,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * Injects NotificationCleanFragment. It is the one fragment in the map that does not go
-    * through BaseFragmentMembersInjector.
-    */
+     * Injects NotificationCleanFragment. It is the one fragment in the map that does not go
+     * through BaseFragmentMembersInjector.
+     */
     private final class NotificationCleanSubcomponentImpl implements NotificationCleanMainFragmentModule.InjectorComponent {
       private NotificationCleanSubcomponentImpl(NotificationCleanSubcomponentBuilder builder) {
       }
@@ -7576,8 +7576,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-      * Only the app settings are set here. This fragment receives no view-model factory.
-      */
+       * Only the app settings are set here. This fragment receives no view-model factory.
+       */
       private NotificationCleanFragment injectNotificationCleanFragment(NotificationCleanFragment instance) {
         NotificationCleanFragmentInjector.injectAppSettings(instance, appSettingsProvider.get());
         return instance;
