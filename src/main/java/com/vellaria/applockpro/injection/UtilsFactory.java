@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SPUtils from AppModule.provideAppUtils(). It needs no other dependency, and get() asks the
+ * Supplies SPUtils from AppDatabaseModule.provideAppUtils(). It needs no other dependency, and get() asks the
  * module each time.
  */
 public final class UtilsFactory implements Factory<SPUtils> {
-  private final AppModule module;
+  private final AppDatabaseModule module;
 
-  public UtilsFactory(AppModule module) {
+  public UtilsFactory(AppDatabaseModule module) {
     this.module = module;
   }
 
@@ -21,15 +21,15 @@ public final class UtilsFactory implements Factory<SPUtils> {
     return provideUtils(module);
   }
 
-  public static UtilsFactory create(AppModule module) {
+  public static UtilsFactory create(AppDatabaseModule module) {
     return new UtilsFactory(module);
   }
 
-  public static SPUtils provideUtils(AppModule instance) {
+  public static SPUtils provideUtils(AppDatabaseModule instance) {
     return provideUtilsInstance(instance);
   }
 
-  public static SPUtils provideUtilsInstance(AppModule instance) {
+  public static SPUtils provideUtilsInstance(AppDatabaseModule instance) {
     // A null from the module throws here rather than reaching an injection site.
     return Preconditions.checkNotNull(instance.provideAppUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
