@@ -166,11 +166,13 @@ public class DialogPermissionRequireBindingImpl extends DialogPermissionRequireB
             switch(sourceId) {
 
                 case 1: {
-                    callback.onIconClick();
+                    // The close icon dismisses the dialog.
+                    callback.onConfirm();
                     break;
                 }
                 case 2: {
-                    callback.onSettingClick();
+                    // The settings button asks for every permission still missing.
+                    callback.onCancel();
                     break;
                 }
             }

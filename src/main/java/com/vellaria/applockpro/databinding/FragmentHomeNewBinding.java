@@ -19,7 +19,7 @@ import com.vellaria.ad.view.NativeView;
 import com.vellaria.applockpro.R;
 
 /**
- * Typed view holder for the fragment_home_new layout, holding 30 views with ids that are fixed
+ * Typed view holder for the fragment_home_new layout, holding 31 views with ids that are fixed
  * once constructed. It has no variables to set.
  */
 public abstract class FragmentHomeNewBinding extends ViewDataBinding {
@@ -89,6 +89,11 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     public final TextView tvJunkSize;
     @NonNull
     public final ImageView viewInstruderTip;
+    /**
+     * The dot on the remove-ads button; hidden together with the button for VIP users.
+     */
+    @NonNull
+    public final View viewRemoveAdTip;
     @NonNull
     public final ImageView viewThemeTip;
     /**
@@ -97,7 +102,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     @NonNull
     public final View viewTipLock;
     /**
-     * Thirty views arrive in field order, not layout order. A subclass must hand each view to its
+     * Thirty-one views arrive in field order, not layout order. A subclass must hand each view to its
      * matching parameter, because swapping two views of the same type, such as two ImageViews,
      * still compiles.
      */
@@ -112,7 +117,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
         RelativeLayout lyPromoteBanner, LinearLayout lyPromoteBottom,
         RelativeLayout lyPromoteTop, LinearLayout lyTheme, LinearLayout lyVault,
         LinearLayout lyVirus, NativeView nativeView, TextView titlePromoteBottom,
-        TextView tvJunkSize, ImageView viewInstruderTip, ImageView viewThemeTip,
+        TextView tvJunkSize, ImageView viewInstruderTip, View viewRemoveAdTip, ImageView viewThemeTip,
         View viewTipLock) {
         // The superclass receives the root and the local field count before the view fields are
         // assigned.
@@ -145,6 +150,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
         this.titlePromoteBottom = titlePromoteBottom;
         this.tvJunkSize = tvJunkSize;
         this.viewInstruderTip = viewInstruderTip;
+        this.viewRemoveAdTip = viewRemoveAdTip;
         this.viewThemeTip = viewThemeTip;
         this.viewTipLock = viewTipLock;
     }

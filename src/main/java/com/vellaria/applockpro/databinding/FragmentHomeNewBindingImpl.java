@@ -17,7 +17,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding  {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * 29 ids take slots 1 to 29. Slot 0 is the root, which is not listed here. Indices must stay
+     * 30 ids take slots 1 to 30. Slot 0 is the root, which is not listed here. Indices must stay
      * unique and below the slot count given to mapBindings.
      */
     @Nullable
@@ -52,11 +52,12 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding  {
         sViewsWithIds.put(R.id.ly_promote_top, 27);
         sViewsWithIds.put(R.id.icon_promote_top, 28);
         sViewsWithIds.put(R.id.drawer, 29);
+        sViewsWithIds.put(R.id.view_remove_ad_tip, 30);
     }
 
     public FragmentHomeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 30 slots are the 29 ids plus the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        // 31 slots are the 30 ids plus the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentHomeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. The root, bindings[0], is passed in as drawerLayout, so this
@@ -91,6 +92,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[21]
             , (android.widget.ImageView) bindings[11]
+            , (android.view.View) bindings[30]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[17]
             );

@@ -23,6 +23,8 @@ public class ScannedAppInfo extends AppItem {
 
     private String virusDescription;
 
+    private boolean installed;
+
     /**
      * Package and app names are empty. Other fields stay zero or null until set.
      */
@@ -33,7 +35,6 @@ public class ScannedAppInfo extends AppItem {
     /**
      * Always null, so callers cannot get installed ApplicationInfo from scanned entries.
      */
-    @Override
     public @Nullable
     ApplicationInfo getApplicationInfo2() {
         return null;
@@ -111,13 +112,27 @@ public class ScannedAppInfo extends AppItem {
     }
 
     /**
+     * Set once the app is found on the device.
+     */
+    public void setInstalled(boolean installed) {
+        this.installed = installed;
+    }
+
+    /**
+     * What the list loads the icon from: the installed app's ApplicationInfo (decoded by the app's
+     * Glide module), or null before it is attached, which shows the placeholder.
+     */
+    public Object getIconUrl() {
+        return getApplicationInfo();
+    }
+
+    /**
      * Same value as getApkSize().
      */
     public long getFileSizeBytes() {
         return apkSize;
     }
 
-    @Override
     public void toggleChecked() {
         setSelected(!isSelected());
     }
@@ -126,7 +141,6 @@ public class ScannedAppInfo extends AppItem {
         super(pkgName, appName);
     }
 
-    @Override
     public int getDefaultIconRes() {
         // Falls back to the platform's default app icon.
         return android.R.drawable.sym_def_app_icon;

@@ -85,7 +85,7 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
         Iterator<ScannedAppInfo> iterator = appModels.iterator();
         while (iterator.hasNext()){
             ScannedAppInfo app = iterator.next();
-            if(app.isChecked()){
+            if(app.isSelected()){
                 selected.add(app);
             }
         }
@@ -115,8 +115,8 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
         binding.imgTag.setOnClickListener((view) -> {
             ScannedAppInfo model = binding.getItem();
             if(model != null){
-                model.setChecked(!model.isChecked());
-                binding.imgTag.setImageResource(model.isChecked() ? R.drawable.checked : R.drawable.check);
+                model.setSelected(!model.isSelected());
+                binding.imgTag.setImageResource(model.isSelected() ? R.drawable.checked : R.drawable.check);
             }
         });
         // The position is captured at bind time. A row click toggles the item and rebinds that
@@ -128,7 +128,7 @@ public class VirusAppAdapter extends RecyclerView.h_2<VirusAppAdapter.BindingVie
                 .a(h_2.n1(android.R.drawable.sym_def_app_icon))
                 .k1(binding.imgIcon);
 
-        binding.imgTag.setImageResource(appModel.isChecked() ? R.drawable.checked : R.drawable.check);
+        binding.imgTag.setImageResource(appModel.isSelected() ? R.drawable.checked : R.drawable.check);
     }
 
     private void onRowClicked(final AppVirusInfoBinding binding, final int position, final View view) {

@@ -234,7 +234,7 @@ public class VirusScanViewModel extends b_2 {
         // Every qualifying entry is also written to the cache at once, so partial results survive
         // an interrupted scan.
         if (appInfo.j() >= 6) {
-          ScannedAppInfo item = ScannedAppInfo.fromAppInfo(appInfo);
+          ScannedAppInfo item = ScannedAppInfo.from(appInfo);
           try {
             item.setApplicationInfo(VirusScanViewModel.this.f().getPackageManager()
                 .getApplicationInfo(appInfo.i(), PackageManager.GET_META_DATA));
@@ -391,6 +391,18 @@ public class VirusScanViewModel extends b_2 {
   private void finishFakeScan() throws Exception {
     c.h.a.c.a_2.b("zzz","fakeScan doOnComplete");
     scheduleFakeScanEnd();
+  }
+
+  /**
+   * loadAppInfo for callers that cannot pass its checked exception on.
+   */
+  ScannedAppInfo loadAppInfoSafely(ScannedAppInfo appItem) {
+    try {
+      return loadAppInfo(appItem);
+    } catch (Exception e) {
+      e.printStackTrace();
+      return appItem;
+    }
   }
 
   private ScannedAppInfo loadAppInfo(ScannedAppInfo appItem) throws Exception {

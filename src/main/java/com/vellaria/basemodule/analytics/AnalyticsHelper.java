@@ -82,6 +82,13 @@ public class AnalyticsHelper {
         }
     }
 
+    /**
+     * The same as logEvent2.
+     */
+    public static void logEvent(String event) {
+        logEvent2(event);
+    }
+
     public static void logEventWithParam(String event,String param,  Object value) {
         try {
             Map<String, String> params = new HashMap<>();

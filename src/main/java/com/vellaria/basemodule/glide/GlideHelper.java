@@ -89,6 +89,27 @@ public final class GlideHelper {
     }
 
     @NonNull
+    public static GlideRequests getRequestManager(@NonNull androidx.fragment.app.Fragment fragment) {
+        return getRequestManager2(fragment);
+    }
+
+    /**
+     * The same as getRequestManager(View).
+     */
+    @NonNull
+    public static GlideRequests with(@NonNull View view) {
+        return getRequestManager(view);
+    }
+
+    /**
+     * The same as getRequestManager2(Fragment).
+     */
+    @NonNull
+    public static GlideRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
+        return getRequestManager2(fragment);
+    }
+
+    @NonNull
     public static GlideRequests getRequestManager(@NonNull FragmentActivity activity) {
         return (GlideRequests)c.c.a.f_2.G(activity);
     }

@@ -20,6 +20,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * The same as getBaseActivity().
+     */
+    public AppCompatActivity getHostActivity() {
+        return getBaseActivity();
+    }
+
+    /**
      * Tag used when adding and replacing. Subclasses override it so addFragment can detect
      * duplicates.
      */

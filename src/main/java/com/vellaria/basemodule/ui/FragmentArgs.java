@@ -31,6 +31,13 @@ public final class FragmentArgs {
         return fragment;
     }
 
+    /**
+     * The same as newFragment.
+     */
+    public static <T extends BaseFragment> T newInstance(final Class<T> tClass) {
+        return newFragment(tClass);
+    }
+
     private static final String ARGS_KEY = "KEY_ARGS";
 
     /**

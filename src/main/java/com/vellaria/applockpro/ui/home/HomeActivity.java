@@ -326,7 +326,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
                 scheduleNotificationClean();
             } else if (homeViewModel.shouldShowThemeGuide()) {
                 checkAccessibilityPermission();
-            } else if(canShowAd()) {
+            } else if(homeViewModel.canShowAd()) {
                 AppHandler.postDelayed(()-> showHomeInterstitial(), 150);
             }
         }
@@ -420,7 +420,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
                 }
             }
         } else {
-            if (canShowAd()) {
+            if (homeViewModel.canShowAd()) {
                 BidIntersAdManager.getInstance().requestInterstitialAd();
             }
         }

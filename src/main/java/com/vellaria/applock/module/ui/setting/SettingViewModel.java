@@ -173,4 +173,24 @@ public class SettingViewModel extends AndroidViewModel {
             settings.setVibrateEnabled(true);
         }
     }
+
+    /**
+     * The home drawer's names for the switches above. Its notification switch is the private
+     * notification lock, which the notification cleaner's onboarding turns on.
+     */
+    public LiveData<Boolean> getLockEnabled() {
+        return getAppLockSetting();
+    }
+
+    public LiveData<Boolean> getFingerprintEnabled() {
+        return getFingerprintSetting();
+    }
+
+    public LiveData<Boolean> getNotificationCleanEnabled() {
+        return getNotificationLockSetting();
+    }
+
+    public void toggleNotificationClean() {
+        toggleNotificationLock();
+    }
 }
