@@ -209,9 +209,8 @@ public final class NativeAdManager {
                             EventBus.getDefault().post(new AdLoadedEvent(adUnitId, FILL_FAILED));
                         }
 
-                        @Override
+                        // AdListener's click callback (the stand-in SDK never reports a click).
                         public void onAdClicked() {
-                            super.onAdClicked();
                             AdLogger.logEvent("NativeAd", "event", "clicked");
                             EventBus.getDefault().post(new AdClickedEvent(adUnitId));
                         }
