@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vellaria.notificationclean.DataBinderMapperImpl());
         addMapper(new com.vellaria.notepad.DataBinderMapperImpl());
         addMapper(new com.vellaria.privatealbum.DataBinderMapperImpl());
+        addMapper(new com.vellaria.applockpro.DataBinderMapperImpl());
     }
 }

@@ -235,7 +235,7 @@ public class VirusScanViewModel extends AndroidViewModel {
         // Every qualifying entry is also written to the cache at once, so partial results survive
         // an interrupted scan.
         if (appInfo.j() >= 6) {
-          ScannedAppInfo item = ScannedAppInfo.fromAppInfo(appInfo);
+          ScannedAppInfo item = ScannedAppInfo.from(appInfo);
           try {
             item.setApplicationInfo(VirusScanViewModel.this.getApplication().getPackageManager()
                 .getApplicationInfo(appInfo.i(), PackageManager.GET_META_DATA));
@@ -392,6 +392,18 @@ public class VirusScanViewModel extends AndroidViewModel {
   private void finishFakeScan() throws Exception {
     LogUtils.d("zzz","fakeScan doOnComplete");
     scheduleFakeScanEnd();
+  }
+
+  /**
+   * loadAppInfo for callers that cannot pass its checked exception on.
+   */
+  ScannedAppInfo loadAppInfoSafely(ScannedAppInfo appItem) {
+    try {
+      return loadAppInfo(appItem);
+    } catch (Exception e) {
+      e.printStackTrace();
+      return appItem;
+    }
   }
 
   private ScannedAppInfo loadAppInfo(ScannedAppInfo appItem) throws Exception {
