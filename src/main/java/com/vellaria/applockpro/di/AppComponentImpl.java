@@ -213,7 +213,7 @@ import com.vellaria.privatealbum.ui.selectphoto.AlbumSelectFragment;
 import com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel;
 import com.vellaria.privatealbum.ui.selectphoto.SelectedPhotoFragment;
 import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity;
-import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivityMembersInjector;
+import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity_MembersInjector;
 import com.vellaria.privatealbum.ui.selectvideo.AlbumListFragment;
 import com.vellaria.privatealbum.ui.selectvideo.SelectVideoFragment;
 import com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel;
@@ -3179,7 +3179,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VideoBrowserActivity injectVideoBrowser(VideoBrowserActivity instance) {
-      VideoBrowserActivity_MembersInjector.injectDispatchingAndroidInjector(instance, fragmentInjector());
+      VideoBrowserActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
       return instance;
     }
 
@@ -3844,8 +3844,8 @@ public final class AppComponentImpl implements AppComponent {
     private AddHideVideoActivity injectAddHideVideoActivity(AddHideVideoActivity instance) {
       // Unlike AlbumPhotosActivity and VaultActivity, this activity receives both the fragment
       // dispatcher and a view model factory. The dispatcher is set first.
-      AddHideVideoActivityMembersInjector.injectDispatchingAndroidInjector(instance, dispatchingFragmentInjector());
-      AddHideVideoActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+      AddHideVideoActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingFragmentInjector());
+      AddHideVideoActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
       return instance;
     }
 

@@ -121,7 +121,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
             // load photos
             viewModel.loadPhotos(getSupportLoaderManager());
             showLoadingDialog();
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             Snackbar.make(binding.getRoot(), R.string.permission_photo_hint, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, this::onPermissionRetry).show();
         } else {
             Snackbar.make(binding.getRoot(), R.string.permission_photo_hint, Snackbar.LENGTH_LONG).setAction(android.R.string.ok, this::openAppSettings).show();

@@ -138,10 +138,15 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     }
 
     /**
-     * True once a password is set.
+     * True once a password is set, unless this screen is open without one.
      */
     protected boolean isPasswordRequired() {
-        return AppLockManager.isPasswordSet(this);
+        return shouldRequirePassword() && AppLockManager.isPasswordSet(this);
+    }
+
+    /** Whether this screen stands behind the password at all. */
+    protected boolean shouldRequirePassword() {
+        return true;
     }
 
     private boolean isLockerShowing() {
