@@ -83,6 +83,7 @@ public class NotificationCleanFragment2 extends BaseFragment implements BackNavi
     public static NotificationCleanFragment2 newInstance(boolean isImmediatelyClear) {
 
         Bundle args = new Bundle();
+        args.putBoolean(NotificationCleanActivity.EXTRA_CLEAR_IMMEDIATELY, isImmediatelyClear);
 
         NotificationCleanFragment2 fragment = new NotificationCleanFragment2();
         fragment.setArguments(args);
@@ -113,7 +114,10 @@ public class NotificationCleanFragment2 extends BaseFragment implements BackNavi
         // listeners call it.
         viewModel = ViewModelProviders.of(getBaseActivity(), viewModelFactory).get(NotificationViewModel.class);
         observeNotifications();
-
+        // Opened by the service's clean-all action: the kept notifications are cleared at once.
+        if (getArguments() != null && getArguments().getBoolean(NotificationCleanActivity.EXTRA_CLEAR_IMMEDIATELY)) {
+            clearAllNotifications();
+        }
 
     }
 

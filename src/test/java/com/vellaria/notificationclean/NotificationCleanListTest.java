@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.notificationclean.model.NotificationModel;
+import com.vellaria.notificationclean.service.AppNotificationListenerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,21 @@ public class NotificationCleanListTest {
         assertEquals(0, list.getChildCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvEmpty).getVisibility());
         assertEquals(0, NotificationRepository.getInstance().getNotifications().getValue().size());
+    }
+
+    @Test
+    public void cleanAllActionOfTheServiceClearsAtOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.unlocked = true;
+        NotificationRepository.getInstance().postNotifications(Arrays.asList(kept(app, 1, "Ann", 300)));
+        Robolectric.buildService(AppNotificationListenerService.class, new Intent(app, AppNotificationListenerService.class)
+                .setAction(AppNotificationListenerService.class.getName() + ".ACTION_CLEAN_ALL_NOTIFICATION")).create().startCommand(0, 1);
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        NotificationCleanActivity activity = Robolectric.buildActivity(NotificationCleanActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, NotificationRepository.getInstance().getNotifications().getValue().size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvEmpty).getVisibility());
     }
 
     private static void layOut(RecyclerView list) {

@@ -322,7 +322,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
                 homeViewModel.recordBatteryDialogShown();
                 FragmentArgs.showNewDialog(BatteryIgnoreDialog.class, getSupportFragmentManager());
 
-           } else if (mainLaunchCount > 2 && !settings.isNotificationCleanSwitch() && !homeViewModel.isNotificationCleanGuideShown()){
+           } else if (mainLaunchCount > 2 && !settings.isNotificationLock() && !homeViewModel.isNotificationCleanGuideShown()){
                 scheduleNotificationClean();
             } else if (homeViewModel.shouldShowThemeGuide()) {
                 checkAccessibilityPermission();
