@@ -13,6 +13,7 @@ import android.provider.Settings;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
+import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.notificationclean.service.AppNotificationListenerService;
 
 import org.junit.Test;
@@ -29,9 +30,22 @@ public class NotificationActiveTest {
 
     @Test
     public void grantingAccessTurnsTheCleanerOn() {
+        // Home opens the screen with no source (HomeActivity.openNotificationClean); then the app list follows.
+        assertEquals(AppsActivity.class.getName(), grantAccessFrom(null));
+        assertTrue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).isNotificationLock());
+    }
+
+    @Test
+    public void fromTheDrawerHomeFollows() {
+        assertEquals(HomeActivity.class.getName(), grantAccessFrom("KEY_FROM_DRAW_SETTING"));
+    }
+
+    /** Opens the screen as NotificationActiveActivity.start does, grants access there; returns the screen that follows. */
+    private static String grantAccessFrom(String fromWhere) {
         Application app = RuntimeEnvironment.getApplication();
-        // Home opens the screen with no source (HomeActivity.openNotificationClean).
-        Intent start = new Intent(app, NotificationActiveActivity.class).putExtra("KEY_FROM_WHERE", (String) null);
+        // No listener is enabled yet (an empty list: androidx keeps the last list it read while the setting is unset).
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+        Intent start = new Intent(app, NotificationActiveActivity.class).putExtra("KEY_FROM_WHERE", fromWhere);
         NotificationActiveActivity activity = Robolectric.buildActivity(NotificationActiveActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -45,8 +59,6 @@ public class NotificationActiveTest {
                 new ComponentName(app, AppNotificationListenerService.class).flattenToString());
         app.getContentResolver().notifyChange(Settings.Secure.getUriFor("enabled_notification_listeners"), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-
-        assertTrue(AppSettings.getInstance(app).isNotificationLock());
-        assertEquals(AppsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 }
