@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.AppOpsManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.os.Process;
 import android.provider.Settings;
 
+import com.vellaria.applock.module.AppConfig;
+import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
@@ -21,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 
@@ -38,6 +46,40 @@ public class NotificationActiveTest {
     @Test
     public void fromTheDrawerHomeFollows() {
         assertEquals(HomeActivity.class.getName(), grantAccessFrom("KEY_FROM_DRAW_SETTING"));
+    }
+
+    @Test
+    public void homeOffersItFromTheThirdVisitWhileTheCleanerIsOff() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLockManager.getInstance(app).setPassword("1234");
+        AppConfig.unlocked = true;
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        AppSettings settings = AppSettings.getInstance(app);
+        // The settings seed their live values from disk on a worker thread; the cleaner is switched after that.
+        while (settings.getLiveData().getNotificationLock().getValue() == null) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settings.setNotificationLockEnabled(true);
+
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.pause().resume().pause().resume();
+        assertEquals(null, nextOnboarding(app));
+        settings.setNotificationLockEnabled(false);
+        home.pause().resume();
+        assertEquals(null, nextOnboarding(app).getStringExtra("KEY_FROM_WHERE"));
+    }
+
+    private static Intent nextOnboarding(Application app) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent next;
+        do {
+            next = shadowOf(app).getNextStartedActivity();
+        } while (next != null && !NotificationActiveActivity.class.getName().equals(next.getComponent().getClassName()));
+        return next;
     }
 
     /** Opens the screen as NotificationActiveActivity.start does, grants access there; returns the screen that follows. */
