@@ -20,7 +20,10 @@ import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
 import com.vellaria.applockpro.ui.home.HomeActivity;
+import com.vellaria.applockpro.ui.home.HomeViewModel;
 import com.vellaria.notificationclean.service.AppNotificationListenerService;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,12 @@ public class NotificationActiveTest {
         settings.setNotificationLockEnabled(true);
 
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        // The onboarding has not been offered yet (helpers' preferences outlive a test in this process).
+        HomeViewModel homeViewModel = new ViewModelProvider(home.get()).get(HomeViewModel.class);
+        homeViewModel.saveNotificationCleanGuide(false);
+        while (homeViewModel.isNotificationCleanGuideShown()) {
+            Thread.sleep(10);
+        }
         home.pause().resume().pause().resume();
         assertEquals(null, nextOnboarding(app));
         settings.setNotificationLockEnabled(false);
