@@ -2,25 +2,23 @@ package c.h.b;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import common.helper.util.AppHandler;
-
 /**
- * Billing wrapper over the Play Billing library. No billing service can be reached from this
- * build, so owned purchases are always reported as none, a purchase ends in a billing error and
- * no product details arrive. It never reports a purchase by itself. Callbacks run on the main
- * thread.
+ * Billing wrapper over the Play Billing library (BillingClient): it connects on creation and
+ * reports onBillingInitialized, and reads product details and owned purchases from the client. A
+ * purchase asks the store for the product first; one the store does not know ends in a billing
+ * error. It never reports a purchase by itself. Callbacks run on the main thread.
  */
 public class BillingProcessor {
-
-    /** Play Billing's response code for "billing unavailable". */
-    private static final int BILLING_UNAVAILABLE = 3;
 
     public interface BillingListener {
         void onProductPurchased(String productId, int result);
@@ -40,34 +38,52 @@ public class BillingProcessor {
 
     private BillingListener listener;
 
+    private final BillingClient client;
+
     public BillingProcessor(Activity activity, String licenseKey, BillingListener listener) {
         this.listener = listener;
-    }
+        client = BillingClient.newBuilder(activity).build();
+        client.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                BillingListener current = BillingProcessor.this.listener;
+                if (current != null && billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    current.onBillingInitialized();
+                }
+            }
 
-    public void release() {
-        listener = null;
-    }
-
-    /** Product details come from the store only; with no billing service none arrive. */
-    public void getPurchaseListingDetails(String skuType, List<String> skus, SkuDetailsListener detailsListener) {
-    }
-
-    /** Reports the owned purchases: none. */
-    public void loadOwnedPurchasesFromGoogle(Activity activity) {
-        AppHandler.post(() -> {
-            BillingListener current = listener;
-            if (current != null) {
-                current.onPurchasesRestored(new ArrayList<>());
+            @Override
+            public void onBillingServiceDisconnected() {
             }
         });
     }
 
-    /** Starts a purchase; with no billing service it fails with a billing error. */
-    public void purchase(String sku, String skuType, Activity activity) {
-        AppHandler.post(() -> {
+    public void release() {
+        listener = null;
+        client.endConnection();
+    }
+
+    public void getPurchaseListingDetails(String skuType, List<String> skus, SkuDetailsListener detailsListener) {
+        client.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skus).setType(skuType).build(),
+                detailsListener::onSkuDetailsResponse);
+    }
+
+    /** Reports the owned purchases through onPurchasesRestored. */
+    public void loadOwnedPurchasesFromGoogle(Activity activity) {
+        client.queryPurchasesAsync(BillingClient.SkuType.INAPP, (billingResult, purchases) -> {
             BillingListener current = listener;
             if (current != null) {
-                current.onBillingError(BILLING_UNAVAILABLE, "Billing service unavailable: " + sku);
+                current.onPurchasesRestored(purchases);
+            }
+        });
+    }
+
+    /** Asks the store for the product; one it does not know is reported as a billing error. */
+    public void purchase(String sku, String skuType, Activity activity) {
+        getPurchaseListingDetails(skuType, Collections.singletonList(sku), (billingResult, details) -> {
+            BillingListener current = listener;
+            if (current != null && (details == null || details.isEmpty())) {
+                current.onBillingError(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE, "Item unavailable: " + sku);
             }
         });
     }

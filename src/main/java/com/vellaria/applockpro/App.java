@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Service;
 
 import com.blankj.utilcode.util.Utils;
+import com.vellaria.ad.manager.Configuration;
+import com.vellaria.ad.manager.VellaRiaAd;
 import com.vellaria.applock.module.settings.RemoteConfigRepository;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applockpro.di3.AppInjector;
@@ -47,6 +49,9 @@ public class App extends Application implements HasActivityInjector, HasServiceI
         AnalyticsHelper.setAppContext(this);
         // Builds the component once; its singletons live as long as the App.
         AppInjector.inject(this);
+        // The ad library reads its unit ids from the ad config and requests only after this init.
+        VellaRiaAd.init(new Configuration.Builder().context(this)
+                .adRemoteConfig(remoteConfigRepository.getAdConfig()).build());
     }
 
     @Override

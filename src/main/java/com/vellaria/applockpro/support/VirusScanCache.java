@@ -69,7 +69,7 @@ public class VirusScanCache {
 
     private static SharedPreferences getPrefs() {
         Context context = App.getInstance();
-        return context.getSharedPreferences("", Context.MODE_PRIVATE);
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**

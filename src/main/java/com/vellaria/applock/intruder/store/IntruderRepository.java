@@ -93,7 +93,7 @@ public class IntruderRepository {
      * Read and write are two separate steps. addModel calls this while it holds the lock.
      */
     public void incrementNewTakeNum() {
-        int increase = prefs.getInt(NEW_TAKE_NUM_KEY);
+        int increase = prefs.getInt(NEW_TAKE_NUM_KEY, 0);
         prefs.put(NEW_TAKE_NUM_KEY, increase + 1);
     }
 

@@ -275,6 +275,10 @@ public class HomeFragment extends BaseViewModelFragment<FragmentHomeNewBinding, 
     }
 
     private void stopIconRotation() {
+        // Posted from onStop, so it can run after onDestroy has dropped the binding.
+        if (binding == null) {
+            return;
+        }
         binding.imgCircle.clearAnimation();
     }
 
