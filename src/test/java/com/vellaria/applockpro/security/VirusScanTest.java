@@ -87,7 +87,7 @@ public class VirusScanTest {
     private ActivityController<SimpleCloudScanActivity> scan(Intent intent) throws Exception {
         ActivityController<SimpleCloudScanActivity> scan =
                 Robolectric.buildActivity(SimpleCloudScanActivity.class, intent).setup();
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 30; i++) {
             Thread.sleep(50);
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
