@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.module.ui.guide.GuideFragment;
 import com.vellaria.applockpro.App;
 
@@ -29,6 +30,8 @@ public class AppStartTest {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof App);
         assertSame(context, App.getInstance());
+        // A fresh install: the preference caches of earlier tests in this JVM hold nothing.
+        SPUtils.getInstance(context.getPackageName()).clear();
 
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull(launch);
