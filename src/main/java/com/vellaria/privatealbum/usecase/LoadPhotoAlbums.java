@@ -81,7 +81,7 @@ public class LoadPhotoAlbums extends UseCase<List<PhotoAlbumModel>, Cursor> {
                 }
 
                 items.add(new PhotoModel(id, urlStr, displayName, collectionId,
-                        collectionName, mimeType, dateAdded, dateModified, dateToken, fileSize, width, height, fileSize));
+                        collectionName, mimeType, dateAdded, dateToken, dateModified, fileSize, width, height, fileSize));
             }while (cursor.moveToNext());
 
             return items;
