@@ -126,8 +126,7 @@ public class RestorePhotoUseCase extends UseCase<Boolean, List<PrivatePhotoModel
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.ImageColumns.DATA, TextUtils.isEmpty(realPath) ? photoModel.originPath : realPath);
-            // DISPLAY_NAME and DATE_TAKEN are both filled from dateToken.
-            values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, photoModel.dateToken);
+            values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, photoModel.displayName);
             if (version >= 19) {
                 values.put(MediaStore.Images.ImageColumns.WIDTH, photoModel.width);
                 values.put(MediaStore.Images.ImageColumns.HEIGHT, photoModel.height);
