@@ -1,0 +1,64 @@
+package com.vellaria.applockpro.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.vellaria.applock.module.AppConfig;
+import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applock.module.settings2.AppSettings;
+import com.vellaria.applockpro.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionPromptTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        for (Class<?> c : new Class<?>[]{AppSettings.class, AppLockManager.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    @Test
+    public void overlayPromptOpensItsSettingsWithTheTip() {
+        ShadowChoreographer.setPaused(true);
+        AppLockManager.getInstance(app).setPassword("1235");
+        AppConfig.unlocked = true;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment prompt = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UsagePermissionDialog) {
+                prompt = (DialogFragment) f;
+            }
+        }
+        prompt.getDialog().findViewById(R.id.checkOverlay).performClick();
+        java.util.List<String> opened = new java.util.ArrayList<>();
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            opened.add(started.getAction() != null ? started.getAction() : started.getComponent().getShortClassName());
+        }
+        // Newest first: the tip shows over the overlay settings.
+        assertEquals(java.util.Arrays.asList("com.vellaria.applock.module.ui.main.PermissionOpenTipActivity",
+                Settings.ACTION_MANAGE_OVERLAY_PERMISSION), opened);
+
+    }
+}
