@@ -1,0 +1,72 @@
+package com.vellaria.applock.module.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+
+import com.vellaria.applock.module.model.AppItem;
+import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applock.module.ui.locker.AppLockerActivity;
+import com.vellaria.applockpro.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppLockServiceTest {
+
+    @Test
+    public void lockScreenShowsOverALockedAppAndNotOverAnOther() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLockManager.getInstance(app).setPassword("1235");
+        AppLockManager.getInstance(app).addProtectedApp(new AppItem("com.example.locked", "Locked"));
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertNotNull(start);
+        Robolectric.buildService(AppLockService.class, start).create().startCommand(0, 1);
+        shadowOf(app).clearNextStartedActivities();
+
+        bringToFront(app, "com.example.other");
+        assertNull(waitForActivity(app, 1500));
+
+        bringToFront(app, "com.example.locked");
+        Intent locker = waitForActivity(app, 5000);
+        assertNotNull(locker);
+        assertEquals(AppLockerActivity.class.getName(), locker.getComponent().getClassName());
+        assertEquals("com.example.locked", locker.getStringExtra(AppLockerActivity.PACKAGE_KEY));
+    }
+
+    private static void bringToFront(Context context, String pkg) {
+        UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usm).addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+    }
+
+    private static Intent waitForActivity(Application app, long millis) throws InterruptedException {
+        long end = System.nanoTime() + millis * 1_000_000L;
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+}
