@@ -119,7 +119,7 @@ public class UnlockTest {
         return locker;
     }
 
-    private static void draw(Lock9View view, int... dots) {
+    static void draw(Lock9View view, int... dots) {
         long t = SystemClock.uptimeMillis();
         int action = MotionEvent.ACTION_DOWN;
         for (int dot : dots) {
@@ -132,7 +132,7 @@ public class UnlockTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(View root, String digits) {
+    static void type(View root, String digits) {
         for (char c : digits.toCharArray()) {
             find(root, AppLockNumberButton.class, String.valueOf(c)).performClick();
         }
