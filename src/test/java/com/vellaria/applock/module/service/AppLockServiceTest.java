@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 
+import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.model.AppItem;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
@@ -31,6 +32,9 @@ public class AppLockServiceTest {
     @Test
     public void lockScreenShowsOverALockedAppAndNotOverAnOther() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // No lock screen is up (lock screens of earlier tests in this process are never destroyed).
+        AppConfig.lockerShowing = false;
+        AppConfig.lockerResumed = false;
         AppLockManager.getInstance(app).setPassword("1235");
         AppLockManager.getInstance(app).addProtectedApp(new AppItem("com.example.locked", "Locked"));
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);

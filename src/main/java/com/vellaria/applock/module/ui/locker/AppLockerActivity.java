@@ -94,6 +94,8 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
 
         // Set before the start call, so it is true even if the start fails.
         AppConfig.isLockerLaunched = true;
+        // The lock service's relaunch poll and check read these two flags.
+        AppConfig.lockerShowing = true;
 
         Intent intent = new Intent(context, AppLockerActivity.class);
         intent.putExtra(PACKAGE_KEY, packageName);
@@ -196,6 +198,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         unregisterCloseDialogReceiver();
         AppConfig.isAppLockerVisible = false;
         AppConfig.isLockerLaunched = false;
+        AppConfig.lockerShowing = false;
         AppHandler.post(this::clearImmersiveListener);
         super.onDestroy();
         overridePendingTransition(R.anim.R, R.anim.S);
@@ -205,6 +208,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
     protected void onStart() {
         // Set before super.onStart, so it is already true while the start runs.
         AppConfig.isAppLockerVisible = true;
+        AppConfig.lockerResumed = true;
         super.onStart();
     }
 
@@ -214,6 +218,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         // While locking is disabled, the visible flag is left as it is on stop.
         if(!AppConfig.isLockerDisabled) {
             AppConfig.isAppLockerVisible = false;
+            AppConfig.lockerResumed = false;
         }
     }
 

@@ -99,6 +99,10 @@ public class UnlockTest {
     }
 
     static AppLockerActivity openLocker(String password, LockerTheme theme) {
+        return openLocker(password, theme, 10);
+    }
+
+    static AppLockerActivity openLocker(String password, LockerTheme theme, int unlockCount) {
         // The tip blinks without end; frames then wait for the clock instead of running at once.
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
@@ -111,7 +115,7 @@ public class UnlockTest {
         AppLockManager.getInstance(app).clearUnlockRecords();
         ThemeManagerFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
                 .setCurrentTheme(theme);
-        AppSettings.getInstance(app).setUnlockProtectAppNum(10);
+        AppSettings.getInstance(app).setUnlockProtectAppNum(unlockCount);
         AppLockerActivity.launch(app, LOCKED);
         AppLockerActivity locker = Robolectric.buildActivity(AppLockerActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
