@@ -17,6 +17,7 @@ import android.os.Process;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.model.AppItem;
 import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
@@ -56,9 +57,52 @@ public class AppLockServiceTest {
         assertEquals("com.example.locked", locker.getStringExtra(AppLockerActivity.PACKAGE_KEY));
     }
 
+    @Test
+    public void unlockedAppLocksAgainOnlyAfterLeavingItOrScreenOffAndNotInTheGrace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.lockerShowing = false;
+        AppConfig.lockerResumed = false;
+        AppLockManager.getInstance(app).setPassword("1235");
+        AppLockManager.getInstance(app).addProtectedApp(new AppItem("com.example.locked", "Locked"));
+        AppSettings.getInstance(app).setThreeMinutesEnabled(false);
+        AppSettings.getInstance(app).setScreenOffEnabled(true);
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppLockService.startService2(app);
+        Robolectric.buildService(AppLockService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        bringToFront(app, "com.example.locked");
+        assertNotNull(waitForActivity(app, 5000));
+        AppLockManager.getInstance(app).markUnlocked("com.example.locked");
+        leaveAndReturn(app);
+        assertNotNull("leaving the app relocks it", waitForActivity(app, 5000));
+
+        AppLockManager.getInstance(app).markUnlocked("com.example.locked");
+        AppSettings.getInstance(app).setThreeMinutesEnabled(true);
+        leaveAndReturn(app);
+        assertNull("within the 3-minute grace", waitForActivity(app, 1500));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        assertNotNull("screen off relocks", waitForActivity(app, 5000));
+        AppSettings.getInstance(app).setThreeMinutesEnabled(false);
+    }
+
+    /** The unlocked lock screen is gone; another app comes up, then the locked one again. */
+    private static void leaveAndReturn(Application app) throws InterruptedException {
+        AppConfig.lockerShowing = false;
+        bringToFront(app, "com.example.other");
+        waitForActivity(app, 1000);
+        shadowOf(app).clearNextStartedActivities();
+        bringToFront(app, "com.example.locked");
+    }
+
+    private static long eventTime;
+
     private static void bringToFront(Context context, String pkg) {
         UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-        shadowOf(usm).addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+        eventTime = Math.max(eventTime + 1, System.currentTimeMillis());
+        shadowOf(usm).addEvent(pkg, eventTime, UsageEvents.Event.ACTIVITY_RESUMED);
     }
 
     private static Intent waitForActivity(Application app, long millis) throws InterruptedException {
