@@ -4,6 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.vellaria.applock.module.settings.ThemeManager;
@@ -31,11 +34,19 @@ public class RatingAndBackTest {
     }
 
     @Test
-    public void backOnTheLockScreenClosesIt() {
-        // The home intent itself can't be seen here: Robolectric's queryIntentActivities, which
-        // ActivityUtils.startHomeActivity asks first, fails on the class path's older Guava.
+    public void backOnTheLockScreenGoesToTheHomeScreen() {
         AppLockerActivity locker = UnlockTest.openLocker("1235", ThemeManager.DEFAULT_PATTERN_THEME);
+        // The device's launcher, which Back hands over to.
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.launcher";
+        info.activityInfo.name = "com.example.launcher.Home";
+        shadowOf(locker.getPackageManager()).addResolveInfoForIntent(launcher, info);
+
         locker.onBackPressed();
         assertTrue(locker.isFinishing());
+        Intent home = shadowOf(locker.getApplication()).getNextStartedActivity();
+        assertTrue(home != null && home.hasCategory(Intent.CATEGORY_HOME));
     }
 }
