@@ -72,6 +72,22 @@ public class NotesTest {
         assertEquals("Buy milk\nand eggs", saved.getContent());
         assertEquals(2, saved.getBackgroundId());
         assertEquals(View.GONE, main.findViewById(R.id.empty_view).getVisibility());
+
+        // Editing changes the same note; an empty new note is not saved.
+        detail = openItem(main);
+        ((EditText) detail.findViewById(R.id.et_content)).setText("Buy bread");
+        detail.onBackPressed();
+        for (int i = 0; i < 100 && !"Buy bread".equals(((NotepadItemAdapter) list.getAdapter()).getItem(0).getContent()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Buy bread", ((NotepadItemAdapter) list.getAdapter()).getItem(0).getContent());
+        main.findViewById(R.id.btn_add).performClick();
+        Robolectric.buildActivity(NotepadDetailActivity.class, started(main, NotepadDetailActivity.class))
+                .setup().get().onBackPressed();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** Trash: Done in the share dialog moves a note there; restore brings it back; delete removes it. */
