@@ -39,6 +39,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
+import com.vellaria.applock.module.settings.ThemeManager;
+import com.vellaria.applock.module.settings.ThemeManagerFactory;
+
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +106,10 @@ public class IntruderSettingsTest {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         AppLockManager.getInstance(app).setPassword("1236");
+        // Statics kept from earlier tests in this JVM: a pattern theme, and locked as after a start.
+        ThemeManagerFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
+                .setCurrentTheme(ThemeManager.DEFAULT_PATTERN_THEME);
+        com.vellaria.applock.module.AppConfig.unlocked = false;
         return app;
     }
 
