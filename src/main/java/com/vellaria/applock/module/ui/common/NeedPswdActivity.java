@@ -79,7 +79,11 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        checkOnResumeDialogs();
+        // Nothing is added over a screen that something else covers (HomeActivity: the first-run
+        // guide, a permission dialog).
+        if (!isOverlayShowing()) {
+            checkOnResumeDialogs();
+        }
     }
 
     @Override
@@ -113,7 +117,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     protected void checkOnResumeDialogs() {
         Fragment locker = getSupportFragmentManager().findFragmentByTag(LOCKER_TAG);
         if (isPasswordRequired() && !AppConfig.unlocked) {
-            if (locker == null && !isOverlayShowing()) {
+            if (locker == null) {
                 getSupportFragmentManager().beginTransaction()
                         .add(android.R.id.content, FragmentArgs.newFragment(LockerFragment2.class), LOCKER_TAG)
                         .commitAllowingStateLoss();
@@ -131,10 +135,11 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     }
 
     /**
-     * True while something else covers the screen, so the lock is not added on top of it.
+     * True while something else covers the screen, so neither the lock nor the resume dialogs
+     * are added on top of it.
      */
     protected boolean isOverlayShowing() {
-        return isLockerShowing();
+        return false;
     }
 
     /**
