@@ -64,7 +64,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
     private static final long TAKEN = 1700000000123L;
-    private static final File EXTERNAL = new File(System.getProperty("java.io.tmpdir"), "vault-test-external");
+    // One folder for the whole run (FileProvider keeps its first root), apart from other runs.
+    private static final File EXTERNAL = new File(System.getProperty("java.io.tmpdir"),
+            "vault-test-external-" + java.lang.management.ManagementFactory.getRuntimeMXBean().getName());
 
     private Application app;
     private File camera;
