@@ -98,6 +98,12 @@ public class IntruderSettingsTest {
         screen.findViewById(R.id.img_clean).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // A pending layout pass holds a sync barrier (and so the dialog's click) until a frame runs.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertFalse(dialog.isShowing());
+        assertTrue(IntruderRepositoryFactory.createRepository().getModelsLiveData().getValue().isEmpty());
+        assertFalse(photo.exists());
     }
 
     /** A pattern password "1236" (dots 0,1,2,5) set through the app's lock manager. */

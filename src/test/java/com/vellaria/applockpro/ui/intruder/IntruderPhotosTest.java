@@ -1,0 +1,90 @@
+package com.vellaria.applockpro.ui.intruder;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.vellaria.applock.intruder.R;
+import com.vellaria.applock.intruder.model.IntruderModel;
+import com.vellaria.applock.intruder.store.IntruderRepositoryFactory;
+import com.vellaria.applock.intruder.ui.IntruderDetailActivity;
+import com.vellaria.applock.intruder.ui.IntruderListActivity;
+import com.vellaria.applockpro.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntruderPhotosTest {
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    @Test
+    public void listByDayOpensTheViewerWhichDeletesAPhoto() throws Exception {
+        Application app = IntruderSettingsTest.prepare();
+        SPUtils.getInstance("APP_INTRUDER_SP").clear();
+        long[] dates = {10 * DAY + 1000, 10 * DAY + 2000, 13 * DAY};
+        for (long date : dates) {
+            File photo = new File(app.getFilesDir(), date + ".jpg");
+            photo.createNewFile();
+            IntruderRepositoryFactory.createRepository().addModel(new IntruderModel(app.getPackageName(), date, photo.getPath()));
+        }
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        IntruderSettingsTest.idle();
+        home.findViewById(com.vellaria.applockpro.R.id.ly_intruder).performClick();
+        Activity settings = Robolectric.buildActivity(IntruderMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        IntruderSettingsTest.idle();
+        IntruderSettingsTest.drawPattern(settings, 0, 1, 2, 5);
+        IntruderSettingsTest.idle();
+        settings.findViewById(R.id.btn_more).performClick();
+
+        // Newest first, a header over each day: [day 13, photo, day 10, photo, photo].
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(IntruderListActivity.class.getName(), next.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(IntruderListActivity.class, next).setup().get();
+        IntruderSettingsTest.idle();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        layout(list);
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        // The viewer opens on the tapped photo; deleting it after the confirm leaves two.
+        next = shadowOf(list).getNextStartedActivity();
+        Activity viewer = Robolectric.buildActivity(IntruderDetailActivity.class, next).setup().get();
+        IntruderSettingsTest.idle();
+        ViewPager pager = viewer.findViewById(R.id.viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        shadowOf(viewer).clickMenuItem(R.id.action_delete);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // A pending layout pass holds a sync barrier until a frame runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, IntruderRepositoryFactory.createRepository().getModelsLiveData().getValue().size());
+        assertEquals(false, new File(app.getFilesDir(), dates[1] + ".jpg").exists());
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+}
