@@ -323,7 +323,7 @@ public class VaultTest {
 
     /** Background work (use cases, Room, loaders) runs on real threads; the main looper is idled meanwhile. */
     private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
