@@ -66,7 +66,7 @@ public class OwnScreensLockTest {
     }
 
     /** A pattern password (dots 0,1,2,5) set through the app's lock manager; statics reset. */
-    static Application prepare() {
+    public static Application prepare() {
         // The lock's hint blinks without end; frames run only when a test moves the clock.
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
@@ -84,7 +84,7 @@ public class OwnScreensLockTest {
     }
 
     /** Drags a finger over the given dots (0-based) of the pattern view shown. */
-    static void draw(FragmentActivity activity, int... dots) {
+    public static void draw(FragmentActivity activity, int... dots) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -111,7 +111,7 @@ public class OwnScreensLockTest {
         return null;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,113 @@
+package com.vellaria.applock.module.ui.applist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applock.module.ui.common.OwnScreensLockTest;
+import com.vellaria.applockpro.R;
+import com.vellaria.applockpro.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Home's lock button opens the app list; a tap locks or unlocks an app, saved and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class AppListTest {
+
+    @Test
+    public void lockingAndUnlockingAnAppChangesSavedAndShownList() {
+        Application app = OwnScreensLockTest.prepare();
+        install(app, "com.example.notes");
+        AppLockManager manager = AppLockManager.getInstance(app);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OwnScreensLockTest.idle();
+        home.findViewById(R.id.ly_lock_btn).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        AppsActivity apps = Robolectric.buildActivity(AppsActivity.class, next).setup().get();
+        apps.getSupportFragmentManager().executePendingTransactions();
+        OwnScreensLockTest.idle();
+        OwnScreensLockTest.draw(apps, 0, 1, 2, 5);
+
+        RecyclerView list = apps.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 300 && !shown(apps, list).contains("com.example.notes"); i++) {
+            SystemClock.sleep(10);
+            OwnScreensLockTest.idle();
+        }
+        List<String> before = shown(apps, list);
+        assertTrue(before.toString(), before.indexOf("Advanced") == 0 && before.indexOf("A~Z") > 0);
+        assertTrue(before.toString(), before.indexOf("A~Z") < before.indexOf("com.example.notes"));
+        assertFalse(before.contains("Locked"));
+
+        row(list, "com.example.notes").performClick();
+        OwnScreensLockTest.idle();
+        assertTrue(manager.getProtectedPackages().contains("com.example.notes"));
+        List<String> locked = shown(apps, list);
+        assertEquals(locked.toString(), locked.indexOf("Locked") + 1, locked.indexOf("com.example.notes"));
+
+        row(list, "com.example.notes").performClick();
+        OwnScreensLockTest.idle();
+        assertFalse(manager.getProtectedPackages().contains("com.example.notes"));
+        assertFalse(shown(apps, list).contains("Locked"));
+    }
+
+    /** Headers and app names, in the order shown after a layout pass. */
+    private static List<String> shown(AppsActivity apps, RecyclerView list) {
+        View root = apps.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row.findViewById(R.id.tv_header) != null ? row.findViewById(R.id.tv_header) : row.findViewById(R.id.tv_app_name);
+            texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_app_name);
+            if (text != null && name.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not shown");
+    }
+
+    /** A launcher app on the device. */
+    private static void install(Application context, String pkg) {
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+    }
+}
