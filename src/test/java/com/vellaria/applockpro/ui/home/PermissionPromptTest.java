@@ -16,7 +16,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.vellaria.applock.module.AppConfig;
+import com.vellaria.applock.module.service.AppAccessibilityService;
 import com.vellaria.applock.module.service.AppLockService;
+import com.vellaria.applock.module.ui.applist.AppsActivity;
+import com.vellaria.applock.module.ui.common.ConfirmDialogFragment;
+import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applockpro.R;
@@ -95,6 +99,33 @@ public class PermissionPromptTest {
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
         assertEquals("package:" + app.getPackageName(), request.getDataString());
         assertNull(find(home, BatteryIgnoreDialog.class));
+    }
+
+    @Test
+    public void accessibilityPromptOpensItsSettingsAndNoticesTheGrant() {
+        ShadowChoreographer.setPaused(true);
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "");
+        AppSettings.getInstance(app).setUninstallLockEnabled(true);
+        AppLockManager.getInstance(app).setPassword("1235");
+        AppConfig.unlocked = true;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment prompt = (DialogFragment) find(home, ConfirmDialogFragment.class);
+        prompt.getDialog().findViewById(R.id.tipSecondButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(PermissionOpenTipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+
+        // The service switched on in Settings is noticed: the app list opens.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                AppAccessibilityService.SERVICE_COMPONENT);
+        app.getContentResolver().notifyChange(Settings.Secure.getUriFor(Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(AppsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Fragment find(HomeActivity home, Class<?> type) {
