@@ -15,6 +15,7 @@ import android.provider.Settings;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.service.AppAccessibilityService;
 import com.vellaria.applock.module.service.AppLockService;
@@ -26,6 +27,7 @@ import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applockpro.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,12 @@ public class PermissionPromptTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Before
+    public void setUp() {
+        // The launch counts the home prompts depend on live in a cached SharedPreferences.
+        SPUtils.getInstance().clear();
+    }
+
     @After
     public void tearDown() throws Exception {
         for (Class<?> c : new Class<?>[]{AppSettings.class, AppLockManager.class}) {
@@ -52,6 +60,18 @@ public class PermissionPromptTest {
 
     @Test
     public void overlayPromptOpensItsSettingsWithTheTip() {
+        grantThroughThePrompt(R.id.checkOverlay, AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+    }
+
+    @Test
+    public void usagePromptOpensItsSettingsAndNoticesTheGrant() {
+        ShadowSettings.setCanDrawOverlays(false);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        grantThroughThePrompt(R.id.checkUsage, AppOpsManager.OPSTR_GET_USAGE_STATS, Settings.ACTION_USAGE_ACCESS_SETTINGS);
+    }
+
+    private void grantThroughThePrompt(int button, String op, String settingsAction) {
         ShadowChoreographer.setPaused(true);
         AppLockManager.getInstance(app).setPassword("1235");
         AppConfig.unlocked = true;
@@ -63,18 +83,18 @@ public class PermissionPromptTest {
                 prompt = (DialogFragment) f;
             }
         }
-        prompt.getDialog().findViewById(R.id.checkOverlay).performClick();
+        prompt.getDialog().findViewById(button).performClick();
         java.util.List<String> opened = new java.util.ArrayList<>();
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             opened.add(started.getAction() != null ? started.getAction() : started.getComponent().getShortClassName());
         }
-        // Newest first: the tip shows over the overlay settings.
+        // Newest first: the tip shows over the settings.
         assertEquals(java.util.Arrays.asList("com.vellaria.applock.module.ui.main.PermissionOpenTipActivity",
-                Settings.ACTION_MANAGE_OVERLAY_PERMISSION), opened);
+                settingsAction), opened);
 
         // The grant made in Settings is noticed: the lock service restarts and the app comes back.
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(op,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
