@@ -3,7 +3,10 @@ package com.vellaria.applock.module.ui.common;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.AppResourceIds;
@@ -17,7 +20,8 @@ import com.vellaria.basemodule.ui.FragmentArgs;
 /**
  * A container activity behind the app's own password: once a password is set, each resume while
  * the app is locked covers the content with LockerFragment2, which sets AppConfig.unlocked and
- * removes itself on a correct entry. The app locks again when its last such activity stops.
+ * removes itself on a correct entry; the screen's own resume dialogs (checkOnResumeDialogs) wait
+ * until then. The app locks again when its last such activity stops.
  */
 public abstract class NeedPswdActivity extends DaggerInjectActivity {
 
@@ -30,6 +34,14 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_need_pswd);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                if (LOCKER_TAG.equals(f.getTag()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    checkOnResumeDialogs();
+                }
+            }
+        }, false);
     }
 
     /**
@@ -81,7 +93,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
         super.onResume();
         // Nothing is added over a screen that something else covers (HomeActivity: the first-run
         // guide, a permission dialog).
-        if (!isOverlayShowing()) {
+        if (!isOverlayShowing() && !updateLock()) {
             checkOnResumeDialogs();
         }
     }
@@ -111,10 +123,16 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     }
 
     /**
-     * Runs on each resume: covers the screen with the lock while the app is locked, and drops a
-     * lock left over from before the app was unlocked elsewhere.
+     * The screen's own dialogs on resume, once the app is unlocked (also right after the lock goes).
      */
     protected void checkOnResumeDialogs() {
+    }
+
+    /**
+     * Covers the screen with the lock while the app is locked, and drops a lock left over from
+     * before the app was unlocked elsewhere. True while a lock is (still) there.
+     */
+    private boolean updateLock() {
         Fragment locker = getSupportFragmentManager().findFragmentByTag(LOCKER_TAG);
         if (isPasswordRequired() && !AppConfig.unlocked) {
             if (locker == null) {
@@ -122,9 +140,12 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
                         .add(android.R.id.content, FragmentArgs.newFragment(LockerFragment2.class), LOCKER_TAG)
                         .commitAllowingStateLoss();
             }
+            return true;
         } else if (locker != null) {
             getSupportFragmentManager().beginTransaction().remove(locker).commitAllowingStateLoss();
+            return true;
         }
+        return false;
     }
 
     /**

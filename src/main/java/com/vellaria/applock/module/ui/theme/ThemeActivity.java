@@ -81,6 +81,12 @@ public class ThemeActivity extends NeedPswdActivity
         }
     }
 
+    @Override
+    protected boolean shouldRequirePassword() {
+        // The lock stays off these screens too, not only their resume dialogs.
+        return source != SOURCE_NO_LOCK;
+    }
+
         @Override
     public void onBackPressed() {
         if (source == SOURCE_EXTERNAL) {

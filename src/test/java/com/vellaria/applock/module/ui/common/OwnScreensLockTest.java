@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** The app's own screens (NeedPswdActivity) ask for the password first. */
@@ -65,8 +66,37 @@ public class OwnScreensLockTest {
         assertTrue(AppConfig.unlocked);
     }
 
+    @Test
+    public void homeFromTheLauncherAsksForThePasswordAgainAfterTheAppWasLeft() {
+        Application app = prepare();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class, launch).setup();
+        idle();
+        draw(first.get(), 0, 1, 2, 5);
+        assertTrue(AppConfig.unlocked);
+        first.pause().stop();
+        assertFalse(AppConfig.unlocked);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        idle();
+        assertTrue(locker(home) instanceof LockerFragment2);
+        draw(home, 0, 1, 2, 4);
+        assertNotNull(locker(home));
+        draw(home, 0, 1, 2, 5);
+        assertNull(locker(home));
+        assertTrue(home.findViewById(R.id.ly_vault).isShown());
+    }
+
     /** A pattern password (dots 0,1,2,5) set through the app's lock manager; statics reset. */
     public static Application prepare() {
+        // Activities that earlier tests left started would keep the app "open".
+        try {
+            java.lang.reflect.Field started = NeedPswdActivity.class.getDeclaredField("startedCount");
+            started.setAccessible(true);
+            started.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // The lock's hint blinks without end; frames run only when a test moves the clock.
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
