@@ -7,8 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntruderPhotosTest {
@@ -42,7 +49,7 @@ public class IntruderPhotosTest {
         long[] dates = {10 * DAY + 1000, 10 * DAY + 2000, 13 * DAY};
         for (long date : dates) {
             File photo = new File(app.getFilesDir(), date + ".jpg");
-            photo.createNewFile();
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
             IntruderRepositoryFactory.createRepository().addModel(new IntruderModel(app.getPackageName(), date, photo.getPath()));
         }
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -71,6 +78,14 @@ public class IntruderPhotosTest {
         ViewPager pager = viewer.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+        // The page shows the photo decoded from its file (Glide works off the main thread; frames
+        // attach the window and lay the pager out).
+        for (int i = 0; i < 100 && !(drawable(viewer) instanceof BitmapDrawable); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Bitmap photo = ((BitmapDrawable) drawable(viewer)).getBitmap();
+        assertEquals(40f / 30, (float) photo.getWidth() / photo.getHeight(), 0.05f);
         shadowOf(viewer).clickMenuItem(R.id.action_delete);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -79,6 +94,11 @@ public class IntruderPhotosTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, IntruderRepositoryFactory.createRepository().getModelsLiveData().getValue().size());
         assertEquals(false, new File(app.getFilesDir(), dates[1] + ".jpg").exists());
+    }
+
+    private static Drawable drawable(Activity viewer) {
+        ImageView photo = viewer.findViewById(R.id.img_intruder);
+        return photo == null ? null : photo.getDrawable();
     }
 
     private static void layout(Activity activity) {
