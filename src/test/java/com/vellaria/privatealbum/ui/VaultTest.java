@@ -70,6 +70,7 @@ public class VaultTest {
 
     private Application app;
     private File camera;
+    private FragmentActivity picker;
 
     @Before
     public void setUp() throws Exception {
@@ -108,7 +109,7 @@ public class VaultTest {
 
     @Test
     public void hidesPhotosPickedFromTheGallery() throws Exception {
-        FragmentActivity vault = hide(false);
+        FragmentActivity vault = hide(false, 2);
         assertEquals(vault.getString(R.string.toast_hide_photo_success), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(camera, "a.jpg").exists());
         assertFalse(new File(camera, "b.jpg").exists());
@@ -129,7 +130,7 @@ public class VaultTest {
 
     @Test
     public void browsesRestoresAndDeletesAHiddenPhoto() throws Exception {
-        FragmentActivity vault = hide(false);
+        FragmentActivity vault = hide(false, 2);
         album(vault, 0).performClick();
         FragmentActivity photos = next(vault);
         waitFor(() -> list(photos.getWindow().getDecorView()).getChildCount() == 2);
@@ -162,7 +163,7 @@ public class VaultTest {
 
     @Test
     public void hidesBrowsesRestoresAndDeletesVideos() throws Exception {
-        FragmentActivity vault = hide(true);
+        FragmentActivity vault = hide(true, 2);
         assertEquals(vault.getString(R.string.hide_video_success), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(camera, "a.mp4").exists());
         assertEquals(1, count(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
@@ -194,8 +195,21 @@ public class VaultTest {
         assertFalse(new File(camera, "b.mp4").exists());
     }
 
-    /** Opens the vault from home, hides a.* and b.* of three gallery files and comes back. */
-    private FragmentActivity hide(boolean videos) throws Exception {
+    @Test
+    public void hidesAWholeAlbumAndReturnsToTheAlbumList() throws Exception {
+        for (boolean videos : new boolean[]{false, true}) {
+            AppConfig.unlocked = false;
+            FragmentActivity vault = hide(videos, 3);
+            waitFor(() -> !picking());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertFalse(picking());
+            View tile = album(vault, videos ? 1 : 0);
+            assertEquals("3", ((TextView) tile.findViewById(videos ? R.id.video_size_tv : R.id.tv_photo_num)).getText().toString());
+        }
+    }
+
+    /** Opens the vault from home, hides the first picks of three gallery files (a, b, c) and comes back. */
+    private FragmentActivity hide(boolean videos, int picks) throws Exception {
         Uri uri = videos ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String ext = videos ? ".mp4" : ".jpg";
         int size = 3;
@@ -220,17 +234,23 @@ public class VaultTest {
         FragmentActivity vault = openVault(true);
         ((TabLayout) vault.findViewById(R.id.tab_layout)).getTabAt(videos ? 1 : 0).select();
         vault.findViewById(R.id.btn_add).performClick();
-        FragmentActivity picker = next(vault);
+        picker = next(vault);
         waitFor(() -> list(picker.getWindow().getDecorView()).getChildCount() == 1);
         list(picker.getWindow().getDecorView()).getChildAt(0).performClick();
         waitFor(() -> grid(picker) != null && grid(picker).getChildCount() == 3);
-        grid(picker).getChildAt(0).performClick();
-        grid(picker).getChildAt(1).performClick();
+        for (int i = 0; i < picks; i++) {
+            grid(picker).getChildAt(i).performClick();
+        }
         picker.findViewById(R.id.btn_hide).performClick();
         confirm();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         waitFor(() -> album(vault, videos ? 1 : 0) != null);
         return vault;
+    }
+
+    /** Whether the picker still shows an album's grid (SelectedPhotoFragment, SelectVideoFragment). */
+    private boolean picking() {
+        return picker.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getClass().getSimpleName().startsWith("Select"));
     }
 
     private FragmentActivity openVault(boolean unlock) throws Exception {
@@ -321,11 +341,14 @@ public class VaultTest {
         }
     }
 
-    /** Background work (use cases, Room, loaders) runs on real threads; the main looper is idled meanwhile. */
+    /**
+     * Background work (use cases, Room, loaders) runs on real threads; the main looper is idled
+     * meanwhile, its clock running in step with the wall clock, as on a device.
+     */
     private static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -191,6 +191,7 @@ public class SelectedPhotoFragment extends BaseViewModelFragment<SelectVideoBind
     }
 
     private void dismissProgressDialog() {
+        if (!isAdded()) return; // closed meanwhile: its progress dialog went with it
         FragmentArgs.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
     }
 

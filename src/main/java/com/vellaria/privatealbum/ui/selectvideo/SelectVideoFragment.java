@@ -133,6 +133,7 @@ public class SelectVideoFragment extends BaseViewModelFragment<SelectVideoBindin
     }
 
     private void dismissProgressDialog() {
+        if (!isAdded()) return; // closed meanwhile: its progress dialog went with it
         FragmentArgs.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
