@@ -32,8 +32,6 @@ public final class NativeAdManager {
 
     /** fillType of an AdLoadedEvent: an ad loaded earlier is handed out again. */
     public static final int FILL_CACHED = 1;
-    /** fillType of an AdLoadedEvent: a new ad was loaded. */
-    public static final int FILL_LOADED = 2;
     /** fillType of an AdLoadedEvent: the load failed, there is nothing to show. */
     public static final int FILL_FAILED = 4;
 
@@ -236,7 +234,8 @@ public final class NativeAdManager {
         }
         admobNativeAd = ad;
         AdLogger.logEvent("NativeAd", "request", "successful");
-        EventBus.getDefault().post(new AdLoadedEvent(adUnitId, FILL_LOADED));
+        // fillType 2: a new ad was loaded (NativeView's one-show mode reads it).
+        EventBus.getDefault().post(new AdLoadedEvent(adUnitId, 2));
     }
 
     /**
