@@ -8,7 +8,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,10 +26,16 @@ import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.model.LockerTheme;
 import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
+import com.vellaria.applock.module.settings.ThemeManager;
+import com.vellaria.applock.module.settings.ThemeManagerFactory;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
+import com.vellaria.applock.module.ui.locker.Lock9View;
 import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
+import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
+import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButtonView;
 import com.vellaria.basemodule.ui.FragmentArgs;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -31,8 +43,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -43,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -171,5 +187,68 @@ public class ThemesTest {
         frames(2000);
         Intent next = shadowOf(themes).getNextStartedActivity();
         assertEquals(SetPasswordActivity.class.getName(), next.getComponent().getClassName());
+    }
+    /** The views of the type under root, in drawing order. */
+    private static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    private Bitmap asset(String path) throws Exception {
+        try (InputStream in = app.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /** Opens the themes screen from the lock screen, picks the fourth theme of a tab and applies it. */
+    private Activity applyFourthTheme(int tab) {
+        Activity locker = openLocker();
+        locker.findViewById(R.id.tvThemes).performClick();
+        idle(10);
+        Activity themes = Robolectric.buildActivity(ThemeActivity.class, shadowOf(locker).getNextStartedActivity()).setup().get();
+        idle(10);
+        page(themes, tab).findViewHolderForAdapterPosition(3).itemView.performClick();
+        settle(themes);
+        themes.findViewById(R.id.preview_panel).performClick();
+        frames(2000);
+        return themes;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void appliedPatternAndPinThemesDrawTheLockScreenDotsAndKeysFromTheirFiles() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        AppLockManager.getInstance(app).setPassword("1235");
+        ThemeManagerFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
+                .setCurrentTheme(ThemeManager.DEFAULT_PATTERN_THEME);
+        AppConfig.unlocked = true;
+
+        applyFourthTheme(0);
+        View dot = all(openLocker().getWindow().getDecorView(), Lock9View.class).get(0).getChildAt(0);
+        assertTrue(((BitmapDrawable) dot.getBackground()).getBitmap().sameAs(asset("theme/pattern/3/node_normal.png")));
+
+        // A PIN theme takes a new PIN first.
+        Activity themes = applyFourthTheme(1);
+        Activity setPin = Robolectric.buildActivity(SetPasswordActivity.class, shadowOf(themes).getNextStartedActivity()).setup().get();
+        idle(10);
+        AppLockNumberButton five = all(setPin.getWindow().getDecorView(), AppLockNumberButton.class).get(4);
+        for (int i = 0; i < 8; i++) {
+            five.performClick();
+            idle(i == 3 ? 1000 : 10);
+        }
+        View keyboard = all(openLocker().getWindow().getDecorView(), AppLockNumberButtonView.class).get(0);
+        AppLockNumberButton key = all(keyboard, AppLockNumberButton.class).get(4);
+        key.layout(0, 0, 70, 70);
+        Bitmap drawn = Bitmap.createBitmap(70, 70, Bitmap.Config.ARGB_8888);
+        key.draw(new Canvas(drawn));
+        assertTrue(drawn.sameAs(asset("theme/number/3/num5_normal.png")));
+        Button delete = all(keyboard, Button.class).get(0);
+        assertTrue(((BitmapDrawable) delete.getBackground().getCurrent()).getBitmap().sameAs(asset("theme/number/3/del_normal.png")));
     }
 }
