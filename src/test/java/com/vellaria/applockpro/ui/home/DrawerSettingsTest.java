@@ -7,17 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.fiverate.RateImeDialog;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
+import com.vellaria.applock.module.ui.common.OwnScreensLockTest;
 import com.vellaria.applock.module.ui.locker.SecurityQuestionActivity;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
 import com.vellaria.applock.module.ui.setting.SettingActivity;
@@ -31,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -38,6 +47,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DrawerSettingsTest {
 
     private Application app;
@@ -52,8 +62,22 @@ public class DrawerSettingsTest {
 
     private void startHomeAndOpenDrawer() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_menu).performClick();
+        // A real tap at the menu icon's centre, on the window laid out at 1080x1920.
+        View root = OwnScreensLockTest.layOut(home.getWindow().getDecorView());
+        View menu = home.findViewById(R.id.btn_menu);
+        int[] at = new int[2];
+        menu.getLocationInWindow(at);
+        float x = at[0] + menu.getWidth() / 2f, y = at[1] + menu.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+        Canvas frame = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) { // frames: the drawer slides in and settles
+            root.draw(frame);
+            idle();
+        }
+        assertTrue(((DrawerLayout) menu.getParent().getParent()).isDrawerOpen(GravityCompat.START));
     }
 
     private static void idle() {

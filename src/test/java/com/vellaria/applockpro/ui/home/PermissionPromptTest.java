@@ -2,6 +2,7 @@ package com.vellaria.applockpro.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.os.Process;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -82,6 +84,9 @@ public class PermissionPromptTest {
             if (f instanceof UsagePermissionDialog) {
                 prompt = (DialogFragment) f;
             }
+        }
+        for (int text : new int[]{R.id.headerText, R.id.tvUsage, R.id.tvOverlay}) {
+            assertTrue(((TextView) prompt.getDialog().findViewById(text)).getText().length() > 0);
         }
         prompt.getDialog().findViewById(button).performClick();
         java.util.List<String> opened = new java.util.ArrayList<>();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** The app's own screens (NeedPswdActivity) ask for the password first. */
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class OwnScreensLockTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void vaultFromHomeAsksForThePasswordFirst() {
         prepare();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -56,6 +59,7 @@ public class OwnScreensLockTest {
         assertTrue(locker(vault) instanceof LockerFragment2);
 
         draw(vault, 0, 1, 2, 4);
+        assertTrue(shownWhole(find(vault.getWindow().getDecorView(), Lock9View.class)));
         assertEquals(vault.getString(R.string.pattern_incorrect), ((TextView) vault.findViewById(R.id.hintText)).getText().toString());
         assertNotNull(locker(vault));
         assertFalse(AppConfig.unlocked);
@@ -85,11 +89,7 @@ public class OwnScreensLockTest {
 
     /** Drags a finger over the given dots (0-based) of the pattern view shown. */
     public static void draw(FragmentActivity activity, int... dots) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Lock9View lock = find(root, Lock9View.class);
+        Lock9View lock = find(layOut(activity.getWindow().getDecorView()), Lock9View.class);
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < dots.length; i++) {
             View dot = lock.getChildAt(dots[i]);
@@ -98,6 +98,25 @@ public class OwnScreensLockTest {
         }
         lock.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
         idle();
+    }
+
+    /** Lays the window out as a 1080x1920 phone screen. */
+    public static View layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** Whether the laid-out view shows whole: each parent, up to the window, holds all of it. */
+    public static boolean shownWhole(View view) {
+        Rect r = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            r.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
+            if (!new Rect(0, 0, parent.getWidth(), parent.getHeight()).contains(r)) return false;
+        }
+        return true;
     }
 
     static <T extends View> T find(View view, Class<T> type) {

@@ -2,6 +2,7 @@ package com.vellaria.applock.module.ui.locker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -24,6 +26,7 @@ import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.settings.ThemeManager;
 import com.vellaria.applock.module.settings.ThemeManagerFactory;
 import com.vellaria.applock.module.settings2.AppSettings;
+import com.vellaria.applock.module.ui.common.OwnScreensLockTest;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 
 import org.junit.Test;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -61,9 +65,20 @@ public class UnlockTest {
     }
 
     @Test
-    public void pinUnlocksAndAWrongOneIsRefused() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void pinUnlocksAndAWrongOneIsRefused() throws Exception {
         AppLockerActivity locker = openLocker("2580", ThemeManager.DEFAULT_PIN_THEME);
         View root = locker.getWindow().getDecorView();
+        // With the locked app's icon in (Glide, sized on a drawn frame), the whole keypad lies
+        // inside the window, 0 and Del too.
+        ImageView logo = locker.findViewById(R.id.imgLogo);
+        for (long end = System.currentTimeMillis() + 30_000; logo.getDrawable() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            OwnScreensLockTest.layOut(root).getViewTreeObserver().dispatchOnPreDraw();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        assertNotNull(logo.getDrawable());
+        OwnScreensLockTest.layOut(root);
+        assertTrue(OwnScreensLockTest.shownWhole((View) find(root, AppLockNumberButton.class, "0").getParent()));
 
         type(root, "1111");
         assertFalse(locker.isFinishing());
