@@ -1,5 +1,6 @@
 package com.vellaria.notificationclean;
 
+import static com.vellaria.applockpro.TestApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.os.Process;
 import android.provider.Settings;
@@ -19,6 +19,7 @@ import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.applockpro.ui.home.HomeViewModel;
 import com.vellaria.notificationclean.service.AppNotificationListenerService;
@@ -32,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
-
-import java.time.Duration;
 
 /** Job: the onboarding screen sends the user to grant listener access and turns the cleaner on. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +63,7 @@ public class NotificationActiveTest {
         // The settings seed their live values from disk on a worker thread; the cleaner is switched after that.
         while (settings.getLiveData().getNotificationLock().getValue() == null) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         settings.setNotificationLockEnabled(true);
 
@@ -83,7 +82,7 @@ public class NotificationActiveTest {
     }
 
     private static Intent nextOnboarding(Application app) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        idle(600);
         Intent next;
         do {
             next = shadowOf(app).getNextStartedActivity();
@@ -98,7 +97,7 @@ public class NotificationActiveTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         Intent start = new Intent(app, NotificationActiveActivity.class).putExtra("KEY_FROM_WHERE", fromWhere);
         NotificationActiveActivity activity = Robolectric.buildActivity(NotificationActiveActivity.class, start).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         activity.findViewById(R.id.btnApply).performClick();
         // Started last to first: the tip over the settings, then the system's listener settings.
@@ -109,7 +108,7 @@ public class NotificationActiveTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, AppNotificationListenerService.class).flattenToString());
         app.getContentResolver().notifyChange(Settings.Secure.getUriFor("enabled_notification_listeners"), null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle(100);
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 }

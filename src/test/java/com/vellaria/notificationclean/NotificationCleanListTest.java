@@ -1,5 +1,7 @@
 package com.vellaria.notificationclean;
 
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.layout;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +9,6 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.notificationclean.model.NotificationModel;
 import com.vellaria.notificationclean.service.AppNotificationListenerService;
 
@@ -81,16 +83,14 @@ public class NotificationCleanListTest {
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         NotificationCleanActivity activity = Robolectric.buildActivity(NotificationCleanActivity.class, opened).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(0, NotificationRepository.getInstance().getNotifications().getValue().size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvEmpty).getVisibility());
     }
 
     private static void layOut(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        idle();
+        layout(list, 1080, 1920);
     }
 
     private static NotificationModel kept(Application app, int id, String title, long postTime) {

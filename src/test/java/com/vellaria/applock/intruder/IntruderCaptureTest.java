@@ -1,5 +1,8 @@
 package com.vellaria.applock.intruder;
 
+import static com.vellaria.applockpro.TestApp.find;
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,22 +13,15 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.applock.intruder.model.IntruderModel;
 import com.vellaria.applock.intruder.store.IntruderRepositoryFactory;
-import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.settings.ThemeManager;
-import com.vellaria.applock.module.settings.ThemeManagerFactory;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
-import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -43,7 +39,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +63,6 @@ public class IntruderCaptureTest {
     public void wrongEntriesTakeAFrontPhotoAndHomeShowsTheBadge() throws Exception {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
-        SPUtils.getInstance("APP_INTRUDER_SP").clear();
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
@@ -77,9 +71,7 @@ public class IntruderCaptureTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = LOCKED;
         shadowOf(app.getPackageManager()).installPackage(info);
-        AppLockManager.getInstance(app).setPassword("2580");
-        ThemeManagerFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
-                .setCurrentTheme(ThemeManager.DEFAULT_PIN_THEME);
+        TestApp.setLock("2580", ThemeManager.DEFAULT_PIN_THEME);
         IntruderSettings settings = IntruderSettings.getInstance(app);
         settings.setSwitch(true);
         while (settings.decrementCodeEntry() > 1) ;
@@ -99,7 +91,7 @@ public class IntruderCaptureTest {
         SurfaceView surface = find(root, SurfaceView.class);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        idle(250);
 
         List<IntruderModel> saved = null;
         for (int i = 0; i < 100; i++) {
@@ -115,37 +107,5 @@ public class IntruderCaptureTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         assertEquals(View.VISIBLE, home.findViewById(com.vellaria.applockpro.R.id.view_instruder_tip).getVisibility());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(View root, String digits) {
-        for (char c : digits.toCharArray()) {
-            for (AppLockNumberButton button : findAll(root, new java.util.ArrayList<>())) {
-                if (String.valueOf(c).equals(button.getValue())) button.performClick();
-            }
-        }
-        idle();
-    }
-
-    private static List<AppLockNumberButton> findAll(View view, List<AppLockNumberButton> found) {
-        if (view instanceof AppLockNumberButton) found.add((AppLockNumberButton) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.vellaria.applockpro.security;
 
+import static com.vellaria.applockpro.TestApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applockpro.R;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import org.junit.After;
@@ -30,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.MessageDigest;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -80,7 +80,6 @@ public class VirusScanTest {
     @After
     public void tearDown() {
         System.clearProperty("cloudscan.bad.digests");
-        RxJavaPlugins.reset();
     }
 
     /** Runs the scan screen until its result shows: the worker thread, the replay ticks, the 80-100 animation. */
@@ -90,7 +89,7 @@ public class VirusScanTest {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(50);
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idle(1000);
         }
         return scan;
     }
@@ -123,7 +122,7 @@ public class VirusScanTest {
         assertEquals("package:" + RISKY, uninstall.getDataString());
         shadowOf(app.getPackageManager()).removePackage(RISKY);
         first.pause().resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1000);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof OptimizeFinishFragment);
         assertEquals(app.getString(R.string.very_safe), text(activity, R.id.tv_result_title));
         first.pause().stop().destroy();

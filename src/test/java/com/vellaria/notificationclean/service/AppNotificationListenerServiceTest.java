@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 
 import androidx.core.app.NotificationCompat;
@@ -19,6 +18,7 @@ import androidx.core.app.NotificationCompat;
 import com.vellaria.applock.module.model.AppItem;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.notificationclean.NotificationRepository;
 import com.vellaria.notificationclean.model.NotificationModel;
 
@@ -53,7 +53,7 @@ public class AppNotificationListenerServiceTest {
         // The system binds the listener once access is granted.
         AppNotificationListenerService service = Robolectric.buildService(AppNotificationListenerService.class,
                 new Intent(app, AppNotificationListenerService.class)).create().bind().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         shadowOf(service).addActiveNotification("com.example.chat", 7, message(app, "Ann", "See you at 8"));
         shadowOf(service).addActiveNotification("com.example.mail", 8, message(app, "Bob", "Invoice"));
         for (StatusBarNotification posted : service.getActiveNotifications()) {
@@ -82,6 +82,6 @@ public class AppNotificationListenerServiceTest {
 
     private static void idle(long millis) throws InterruptedException {
         Thread.sleep(millis);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
     }
 }

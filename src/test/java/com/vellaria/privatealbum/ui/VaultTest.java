@@ -1,5 +1,8 @@
 package com.vellaria.privatealbum.ui;
 
+import static com.vellaria.applockpro.TestApp.find;
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +25,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,13 +33,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.applock.module.AppConfig;
-import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.settings.ThemeManager;
-import com.vellaria.applock.module.settings.ThemeManagerFactory;
-import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.privatealbum.R;
 
@@ -75,11 +73,7 @@ public class VaultTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // A new process starts locked; the flag is static and outlives the previous test.
-        AppConfig.unlocked = false;
-        AppLockManager.getInstance(app).setPassword("2580");
-        ThemeManagerFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
-                .setCurrentTheme(ThemeManager.DEFAULT_PIN_THEME);
+        TestApp.setLock("2580", ThemeManager.DEFAULT_PIN_THEME);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(Media.class, "media");
         // On a device the public folders lie on external storage, which stays the same between
@@ -255,7 +249,7 @@ public class VaultTest {
 
     private FragmentActivity openVault(boolean unlock) throws Exception {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         home.findViewById(com.vellaria.applockpro.R.id.ly_vault).performClick();
         FragmentActivity vault = next(home);
         if (unlock) {
@@ -265,22 +259,19 @@ public class VaultTest {
     }
 
     private static void typePin(Activity activity) throws Exception {
-        for (char c : "2580".toCharArray()) {
-            find(activity.getWindow().getDecorView(), AppLockNumberButton.class, String.valueOf(c)).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        type(activity.getWindow().getDecorView(), "2580");
     }
 
     private static FragmentActivity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
     private static void confirm() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -301,22 +292,7 @@ public class VaultTest {
     }
 
     private static RecyclerView list(View view) {
-        return find(view, RecyclerView.class, null);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String pin) {
-        if (type.isInstance(view) && (pin == null || pin.equals(((AppLockNumberButton) view).getValue()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, pin);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, RecyclerView.class);
     }
 
     private int count(Uri uri) {
@@ -348,9 +324,9 @@ public class VaultTest {
     private static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            idle(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** MediaStore's images and video tables, on SQLite. */

@@ -1,5 +1,6 @@
 package com.vellaria.applock.module.br;
 
+import static com.vellaria.applockpro.TestApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,19 +11,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.install.InstallAppTipActivity;
+import com.vellaria.applockpro.TestApp;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 public class NewAppTipTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** The settings singletons hold this test's application; the next test gets its own. */
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        for (Class<?> c : new Class<?>[]{AppSettings.class, AppLockManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     /** Installs the package and sends the system's package-added broadcast; returns the tip shown. */
     private Activity install(String packageName) {
@@ -57,14 +45,14 @@ public class NewAppTipTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(new android.content.ComponentName(packageName, packageName + ".Main"),
                 new android.content.IntentFilter(Intent.ACTION_MAIN) {{ addCategory(Intent.CATEGORY_LAUNCHER); }});
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + packageName)));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent tip = shadowOf(app).getNextStartedActivity();
         if (tip == null) {
             return null;
         }
         assertEquals(InstallAppTipActivity.class.getName(), tip.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(InstallAppTipActivity.class, tip).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 

@@ -11,7 +11,6 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Process;
 
 import com.vellaria.applock.module.AppConfig;
@@ -19,6 +18,7 @@ import com.vellaria.applock.module.model.AppItem;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -33,9 +33,8 @@ public class AppLockServiceTest {
     @Test
     public void lockScreenShowsOverALockedAppAndNotOverAnOther() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // No lock screen is up (lock screens of earlier tests in this process are never destroyed).
-        AppConfig.lockerShowing = false;
-        AppConfig.lockerResumed = false;
+        // The app's own screens were unlocked: home shows without the password.
+        AppConfig.unlocked = true;
         AppLockManager.getInstance(app).setPassword("1235");
         AppLockManager.getInstance(app).addProtectedApp(new AppItem("com.example.locked", "Locked"));
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
@@ -60,8 +59,6 @@ public class AppLockServiceTest {
     @Test
     public void unlockedAppLocksAgainOnlyAfterLeavingItOrScreenOffAndNotInTheGrace() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppConfig.lockerShowing = false;
-        AppConfig.lockerResumed = false;
         AppLockManager.getInstance(app).setPassword("1235");
         AppLockManager.getInstance(app).addProtectedApp(new AppItem("com.example.locked", "Locked"));
         AppSettings.getInstance(app).setThreeMinutesEnabled(false);
@@ -108,7 +105,7 @@ public class AppLockServiceTest {
     private static Intent waitForActivity(Application app, long millis) throws InterruptedException {
         long end = System.nanoTime() + millis * 1_000_000L;
         while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            TestApp.idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 return next;

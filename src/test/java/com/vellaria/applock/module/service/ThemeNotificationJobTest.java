@@ -9,13 +9,10 @@ import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
-import android.os.Looper;
 
-import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.theme.ThemeActivity;
+import com.vellaria.applockpro.TestApp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +27,11 @@ public class ThemeNotificationJobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void tearDown() throws Exception {
-        for (Class<?> c : new Class<?>[]{AppSettings.class, AppLockManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
     @Test
     public void openingThemesSchedulesTheJobWhichNotifiesAtMostTwice() {
         ShadowChoreographer.setPaused(true);
         Robolectric.buildActivity(ThemeActivity.class, new Intent(app, ThemeActivity.class)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         JobScheduler scheduler = app.getSystemService(JobScheduler.class);
         JobInfo job = scheduler.getPendingJob(1);
         assertEquals(LocNotificationJobService.class.getName(), job.getService().getClassName());

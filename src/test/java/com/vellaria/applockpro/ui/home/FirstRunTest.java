@@ -1,5 +1,8 @@
 package com.vellaria.applockpro.ui.home;
 
+import static com.vellaria.applockpro.TestApp.draw;
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,12 +16,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,12 +26,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings2.AppSettings;
-import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applockpro.R;
+import com.vellaria.applockpro.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.Map;
 
 /**
  * First run from the launcher: guide (apps to lock), password entered twice, security question,
@@ -56,12 +52,7 @@ public class FirstRunTest {
     private Context context;
 
     @Before
-    public void freshState() throws Exception {
-        // The app keeps preferences and managers in statics that outlive one test's application.
-        ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
-        field(AppLockManager.class, "instance").set(null, null);
-        field(AppSettings.class, "instance").set(null, null);
-        AppConfig.unlocked = false;
+    public void freshState() {
         context = RuntimeEnvironment.getApplication();
     }
 
@@ -84,19 +75,18 @@ public class FirstRunTest {
 
         // Password: a pattern by default; too short, then a differing second entry, are refused.
         TextView tip = activity.findViewById(R.id.tv_tip);
-        ViewGroup lock9 = activity.findViewById(R.id.lock9_view);
-        draw(lock9, 0, 1, 2);
+        draw(activity, 0, 1, 2);
         assertEquals(context.getString(R.string.pattern_too_short), tip.getText().toString());
         SystemClock.sleep(600);
         idle();
         assertEquals(context.getString(R.string.password_input_new), tip.getText().toString());
-        draw(lock9, 0, 1, 2, 5);
+        draw(activity, 0, 1, 2, 5);
         assertEquals(context.getString(R.string.password_input_again), tip.getText().toString());
-        draw(lock9, 0, 1, 2, 4);
+        draw(activity, 0, 1, 2, 4);
         assertEquals(context.getString(R.string.password_not_match), tip.getText().toString());
         SystemClock.sleep(600);
         idle();
-        draw(lock9, 0, 1, 2, 5);
+        draw(activity, 0, 1, 2, 5);
         AppLockManager manager = AppLockManager.getInstance(activity.getApplication());
         assertEquals("1236", manager.getPassword());
 
@@ -131,10 +121,10 @@ public class FirstRunTest {
         activity.findViewById(R.id.btn_type).performClick();
         idle();
         TextView tip = activity.findViewById(R.id.tv_tip);
-        type(activity, "1234");
-        type(activity, "5678");
+        type(activity.getWindow().getDecorView(), "1234");
+        type(activity.getWindow().getDecorView(), "5678");
         assertEquals(context.getString(R.string.password_not_match), tip.getText().toString());
-        type(activity, "1234");
+        type(activity.getWindow().getDecorView(), "1234");
         assertEquals("1234", AppLockManager.getInstance(activity.getApplication()).getPassword());
         assertEquals(2, SPUtils.getInstance(context.getPackageName()).getInt("KEY_LOCK_MODE")); // PIN
         assertNotNull(activity.findViewById(R.id.answerEditText));
@@ -146,30 +136,6 @@ public class FirstRunTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         idle();
         return activity;
-    }
-
-    private static void type(HomeActivity activity, String digits) {
-        for (char c : digits.toCharArray()) {
-            for (View v : activity.getWindow().getDecorView().getTouchables()) {
-                if (v instanceof AppLockNumberButton && String.valueOf(c).equals(((AppLockNumberButton) v).getValue())) {
-                    v.performClick();
-                    break;
-                }
-            }
-        }
-        idle();
-    }
-
-    /** Drags a finger over the given dots (0-based) of the pattern view. */
-    private static void draw(ViewGroup lock9, int... dots) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < dots.length; i++) {
-            View d = lock9.getChildAt(dots[i]);
-            lock9.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
-                    (d.getLeft() + d.getRight()) / 2f, (d.getTop() + d.getBottom()) / 2f, 0));
-        }
-        lock9.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
-        idle();
     }
 
     private void install(String pkg) {
@@ -193,15 +159,5 @@ public class FirstRunTest {
             }
         }
         return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Field field(Class<?> owner, String name) throws Exception {
-        Field f = owner.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 }

@@ -1,14 +1,13 @@
 package com.vellaria.applockpro.ui.home;
 
+import static com.vellaria.applockpro.TestApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 import com.vellaria.applock.intruder.store.IntruderRepositoryFactory;
 import com.vellaria.applock.module.AppConfig;
@@ -16,11 +15,11 @@ import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
 import com.vellaria.applock.module.ui.theme.ThemeActivity;
 import com.vellaria.applockpro.R;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.security.SimpleCloudScanActivity;
 import com.vellaria.applockpro.ui.intruder.IntruderMainActivity;
 import com.vellaria.privatealbum.ui.VaultActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,20 +41,9 @@ public class HomeScreenTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance("APP_INTRUDER_SP").clear();
         AppLockManager.getInstance(app).setPassword("1234");
         AppConfig.unlocked = true;
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static ActivityController<HomeActivity> startHome() {

@@ -15,7 +15,6 @@ import android.provider.Settings;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.service.AppAccessibilityService;
 import com.vellaria.applock.module.service.AppLockService;
@@ -26,8 +25,6 @@ import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applockpro.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,21 +39,6 @@ import java.time.Duration;
 public class PermissionPromptTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        // The launch counts the home prompts depend on live in a cached SharedPreferences.
-        SPUtils.getInstance().clear();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        for (Class<?> c : new Class<?>[]{AppSettings.class, AppLockManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     @Test
     public void overlayPromptOpensItsSettingsWithTheTip() {

@@ -1,12 +1,11 @@
 package com.vellaria.applockpro.ui.home;
 
+import static com.vellaria.applockpro.TestApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +17,7 @@ import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.util.BillingManager;
 import com.vellaria.applockpro.R;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.basemodule.vip.VipManager;
 
 import org.junit.After;
@@ -49,7 +49,7 @@ public class RemoveAdsTest {
 
     private static HomeActivity startHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return home;
     }
 
@@ -57,10 +57,10 @@ public class RemoveAdsTest {
     public void unpaidPurchaseKeepsAdsAndTheButton() {
         HomeActivity home = startHome();
         home.findViewById(R.id.btn_remove_ad).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PurchaseDialogFragment");
         ((View) offer.requireView().findViewById(R.id.tv_price).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertFalse(VipManager.getInstance().isVip());
         assertFalse(VellaRiaAd.isBlockAds());

@@ -1,5 +1,8 @@
 package com.vellaria.applockpro.ui.intruder;
 
+import static com.vellaria.applockpro.TestApp.draw;
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.layout;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,31 +13,31 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.intruder.R;
 import com.vellaria.applock.intruder.model.IntruderModel;
 import com.vellaria.applock.intruder.store.IntruderRepositoryFactory;
 import com.vellaria.applock.intruder.ui.IntruderDetailActivity;
 import com.vellaria.applock.intruder.ui.IntruderListActivity;
+import com.vellaria.applock.module.settings.ThemeManager;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -44,8 +47,9 @@ public class IntruderPhotosTest {
 
     @Test
     public void listByDayOpensTheViewerWhichDeletesAPhoto() throws Exception {
-        Application app = IntruderSettingsTest.prepare();
-        SPUtils.getInstance("APP_INTRUDER_SP").clear();
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        TestApp.setLock("1236", ThemeManager.DEFAULT_PATTERN_THEME);
         long[] dates = {10 * DAY + 1000, 10 * DAY + 2000, 13 * DAY};
         for (long date : dates) {
             File photo = new File(app.getFilesDir(), date + ".jpg");
@@ -53,19 +57,18 @@ public class IntruderPhotosTest {
             IntruderRepositoryFactory.createRepository().addModel(new IntruderModel(app.getPackageName(), date, photo.getPath()));
         }
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        IntruderSettingsTest.idle();
+        idle();
         home.findViewById(com.vellaria.applockpro.R.id.ly_intruder).performClick();
         Activity settings = Robolectric.buildActivity(IntruderMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        IntruderSettingsTest.idle();
-        IntruderSettingsTest.drawPattern(settings, 0, 1, 2, 5);
-        IntruderSettingsTest.idle();
+        idle();
+        draw(settings, 0, 1, 2, 5);
         settings.findViewById(R.id.btn_more).performClick();
 
         // Newest first, a header over each day: [day 13, photo, day 10, photo, photo].
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(IntruderListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(IntruderListActivity.class, next).setup().get();
-        IntruderSettingsTest.idle();
+        idle();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertEquals(5, rows.getAdapter().getItemCount());
         layout(list);
@@ -74,7 +77,7 @@ public class IntruderPhotosTest {
         // The viewer opens on the tapped photo; deleting it after the confirm leaves two.
         next = shadowOf(list).getNextStartedActivity();
         Activity viewer = Robolectric.buildActivity(IntruderDetailActivity.class, next).setup().get();
-        IntruderSettingsTest.idle();
+        idle();
         ViewPager pager = viewer.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
@@ -82,7 +85,7 @@ public class IntruderPhotosTest {
         // attach the window and lay the pager out).
         for (int i = 0; i < 100 && !(drawable(viewer) instanceof BitmapDrawable); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idle(50);
         }
         Bitmap photo = ((BitmapDrawable) drawable(viewer)).getBitmap();
         assertEquals(40f / 30, (float) photo.getWidth() / photo.getHeight(), 0.05f);
@@ -90,7 +93,7 @@ public class IntruderPhotosTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // A pending layout pass holds a sync barrier until a frame runs.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle(100);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, IntruderRepositoryFactory.createRepository().getModelsLiveData().getValue().size());
         assertEquals(false, new File(app.getFilesDir(), dates[1] + ".jpg").exists());
@@ -99,12 +102,5 @@ public class IntruderPhotosTest {
     private static Drawable drawable(Activity viewer) {
         ImageView photo = viewer.findViewById(R.id.img_intruder);
         return photo == null ? null : photo.getDrawable();
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 }

@@ -1,5 +1,7 @@
 package com.vellaria.notepad.ui.main;
 
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.layout;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.notepad.R;
 import com.vellaria.notepad.model.NotepadModel;
@@ -44,16 +46,16 @@ public class NotesTest {
         AppConfig.unlocked = true;
         Activity home = Robolectric.buildActivity(HomeActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         home.findViewById(com.vellaria.applockpro.R.id.ly_private_note).performClick();
         Activity main = Robolectric.buildActivity(NotepadMainActivity.class,
                 started(home, NotepadMainActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         main.findViewById(R.id.btn_add).performClick();
         Activity detail = Robolectric.buildActivity(NotepadDetailActivity.class,
                 started(main, NotepadDetailActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((EditText) detail.findViewById(R.id.et_content)).setText("Buy milk\nand eggs");
         detail.findViewById(R.id.btn_background).performClick();
         RecyclerView backgrounds = detail.findViewById(R.id.rv_backgrounds);
@@ -66,7 +68,7 @@ public class NotesTest {
         RecyclerView list = main.findViewById(R.id.recycler_view);
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         NotepadModel saved = ((NotepadItemAdapter) list.getAdapter()).getItem(0);
         assertEquals("Buy milk\nand eggs", saved.getContent());
@@ -79,14 +81,14 @@ public class NotesTest {
         detail.onBackPressed();
         for (int i = 0; i < 100 && !"Buy bread".equals(((NotepadItemAdapter) list.getAdapter()).getItem(0).getContent()); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertEquals("Buy bread", ((NotepadItemAdapter) list.getAdapter()).getItem(0).getContent());
         main.findViewById(R.id.btn_add).performClick();
         Robolectric.buildActivity(NotepadDetailActivity.class, started(main, NotepadDetailActivity.class))
                 .setup().get().onBackPressed();
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -148,7 +150,7 @@ public class NotesTest {
         AppConfig.unlocked = true;
         Activity home = Robolectric.buildActivity(HomeActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         home.findViewById(com.vellaria.applockpro.R.id.ly_private_note).performClick();
         Activity main = Robolectric.buildActivity(NotepadMainActivity.class,
                 started(home, NotepadMainActivity.class)).setup().get();
@@ -168,15 +170,12 @@ public class NotesTest {
     }
 
     private static void clickFirst(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        layout(list, 1080, 1920).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
     }
 
     private static View dialog(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
         for (Fragment f : fm.getFragments()) {
             for (Fragment c : f.getChildFragmentManager().getFragments()) {
@@ -189,13 +188,13 @@ public class NotesTest {
 
     private static void click(View root, int id) {
         root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void waitForCount(RecyclerView list, int count) throws Exception {
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() != count; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertEquals(count, list.getAdapter().getItemCount());
     }

@@ -1,5 +1,8 @@
 package com.vellaria.applock.module.ui.applist;
 
+import static com.vellaria.applockpro.TestApp.draw;
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,18 +44,18 @@ public class AppListTest {
         install(app, "com.example.notes");
         AppLockManager manager = AppLockManager.getInstance(app);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        OwnScreensLockTest.idle();
+        idle();
         home.findViewById(R.id.ly_lock_btn).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         AppsActivity apps = Robolectric.buildActivity(AppsActivity.class, next).setup().get();
         apps.getSupportFragmentManager().executePendingTransactions();
-        OwnScreensLockTest.idle();
-        OwnScreensLockTest.draw(apps, 0, 1, 2, 5);
+        idle();
+        draw(apps, 0, 1, 2, 5);
 
         RecyclerView list = apps.findViewById(R.id.recyclerView);
         for (int i = 0; i < 300 && !shown(apps, list).contains("com.example.notes"); i++) {
             SystemClock.sleep(10);
-            OwnScreensLockTest.idle();
+            idle();
         }
         List<String> before = shown(apps, list);
         assertTrue(before.toString(), before.indexOf("Advanced") == 0 && before.indexOf("A~Z") > 0);
@@ -60,23 +63,20 @@ public class AppListTest {
         assertFalse(before.contains("Locked"));
 
         row(list, "com.example.notes").performClick();
-        OwnScreensLockTest.idle();
+        idle();
         assertTrue(manager.getProtectedPackages().contains("com.example.notes"));
         List<String> locked = shown(apps, list);
         assertEquals(locked.toString(), locked.indexOf("Locked") + 1, locked.indexOf("com.example.notes"));
 
         row(list, "com.example.notes").performClick();
-        OwnScreensLockTest.idle();
+        idle();
         assertFalse(manager.getProtectedPackages().contains("com.example.notes"));
         assertFalse(shown(apps, list).contains("Locked"));
     }
 
     /** Headers and app names, in the order shown after a layout pass. */
     private static List<String> shown(AppsActivity apps, RecyclerView list) {
-        View root = apps.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        layout(apps.getWindow().getDecorView(), 1080, 4000);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);

@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.ui.common;
 
+import static com.vellaria.applockpro.TestApp.draw;
+import static com.vellaria.applockpro.TestApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,25 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.applock.module.AppConfig;
-import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.settings.ThemeManager;
-import com.vellaria.applock.module.settings.ThemeManagerFactory;
-import com.vellaria.applock.module.ui.locker.Lock9View;
 import com.vellaria.applock.module.ui.locker.LockerFragment2;
 import com.vellaria.applockpro.R;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.privatealbum.ui.VaultActivity;
 
@@ -89,59 +81,15 @@ public class OwnScreensLockTest {
 
     /** A pattern password (dots 0,1,2,5) set through the app's lock manager; statics reset. */
     public static Application prepare() {
-        // Activities that earlier tests left started would keep the app "open".
-        try {
-            java.lang.reflect.Field started = NeedPswdActivity.class.getDeclaredField("startedCount");
-            started.setAccessible(true);
-            started.setInt(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         // The lock's hint blinks without end; frames run only when a test moves the clock.
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
-        SPUtils.getInstance(app.getPackageName()).clear();
-        AppLockManager.getInstance(app).setPassword("1236");
-        ThemeManagerFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
-                .setCurrentTheme(ThemeManager.DEFAULT_PATTERN_THEME);
-        AppConfig.unlocked = false;
+        TestApp.setLock("1236", ThemeManager.DEFAULT_PATTERN_THEME);
         return app;
     }
 
     static Object locker(FragmentActivity activity) {
         activity.getSupportFragmentManager().executePendingTransactions();
         return activity.getSupportFragmentManager().findFragmentByTag("NeedPswdLocker");
-    }
-
-    /** Drags a finger over the given dots (0-based) of the pattern view shown. */
-    public static void draw(FragmentActivity activity, int... dots) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Lock9View lock = find(root, Lock9View.class);
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < dots.length; i++) {
-            View dot = lock.getChildAt(dots[i]);
-            lock.onTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
-                    (dot.getLeft() + dot.getRight()) / 2f, (dot.getTop() + dot.getBottom()) / 2f, 0));
-        }
-        lock.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
-        idle();
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

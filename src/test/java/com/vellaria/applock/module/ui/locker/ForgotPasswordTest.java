@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
@@ -15,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings.ThemeManager;
+import com.vellaria.applockpro.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class ForgotPasswordTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SecurityQuestionActivity.class.getName(), next.getComponent().getClassName());
         SecurityQuestionActivity question = Robolectric.buildActivity(SecurityQuestionActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
 
         ((EditText) question.findViewById(R.id.answerEditText)).setText("red");
         question.findViewById(R.id.btnSave).performClick();

@@ -1,5 +1,6 @@
 package com.vellaria.applock.module.ui.locker;
 
+import static com.vellaria.applockpro.TestApp.idle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,15 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
 import com.vellaria.applock.module.settings.ThemeManager;
+import com.vellaria.applockpro.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatingAndBackTest {
@@ -23,12 +22,12 @@ public class RatingAndBackTest {
     @Test
     public void ratingDialogShowsAtTheSecondLockScreenOnly() {
         AppLockerActivity locker = UnlockTest.openLocker("1235", ThemeManager.DEFAULT_PATTERN_THEME, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        idle(400);
         locker.getSupportFragmentManager().executePendingTransactions();
         assertTrue(locker.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialogFragment));
 
         locker = UnlockTest.openLocker("1235", ThemeManager.DEFAULT_PATTERN_THEME, 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        idle(400);
         locker.getSupportFragmentManager().executePendingTransactions();
         assertFalse(locker.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialogFragment));
     }

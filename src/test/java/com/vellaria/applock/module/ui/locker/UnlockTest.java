@@ -1,5 +1,9 @@
 package com.vellaria.applock.module.ui.locker;
 
+import static com.vellaria.applockpro.TestApp.find;
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.layout;
+import static com.vellaria.applockpro.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,18 +17,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.model.LockerTheme;
 import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.settings.ThemeManager;
-import com.vellaria.applock.module.settings.ThemeManagerFactory;
 import com.vellaria.applock.module.settings2.AppSettings;
-import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
+import com.vellaria.applockpro.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +46,7 @@ public class UnlockTest {
     public void patternUnlocksAndAWrongOneIsRefused() {
         AppLockerActivity locker = openLocker("1235", ThemeManager.DEFAULT_PATTERN_THEME);
         Lock9View pattern = find(locker.getWindow().getDecorView(), Lock9View.class);
-        pattern.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        pattern.layout(0, 0, 900, 900);
+        layout(pattern, 900, 900);
 
         draw(pattern, 1, 2, 3);
         assertEquals(locker.getString(R.string.wrong_password), ((TextView) locker.findViewById(R.id.tvTip)).getText().toString());
@@ -111,15 +109,13 @@ public class UnlockTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = LOCKED;
         shadowOf(app.getPackageManager()).installPackage(info);
-        AppLockManager.getInstance(app).setPassword(password);
+        TestApp.setLock(password, theme);
         AppLockManager.getInstance(app).clearUnlockRecords();
-        ThemeManagerFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
-                .setCurrentTheme(theme);
         AppSettings.getInstance(app).setUnlockProtectAppNum(unlockCount);
         AppLockerActivity.launch(app, LOCKED);
         AppLockerActivity locker = Robolectric.buildActivity(AppLockerActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return locker;
     }
 
@@ -133,32 +129,6 @@ public class UnlockTest {
             action = MotionEvent.ACTION_MOVE;
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(View root, String digits) {
-        for (char c : digits.toCharArray()) {
-            find(root, AppLockNumberButton.class, String.valueOf(c)).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        return find(view, type, null);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String value) {
-        if (type.isInstance(view) && (value == null || value.equals(((AppLockNumberButton) view).getValue()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, value);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        idle();
     }
 }

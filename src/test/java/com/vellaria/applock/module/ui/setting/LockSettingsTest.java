@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.ui.setting;
 
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -26,12 +27,12 @@ import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,21 +54,6 @@ public class LockSettingsTest {
         ShadowChoreographer.setPaused(true);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         AppConfig.unlocked = true;
-    }
-
-    /** The settings singletons hold this test's application; the next test gets its own. */
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        for (Class<?> c : new Class<?>[]{AppSettings.class, AppLockManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean isOn(ImageView icon) {
@@ -117,10 +103,7 @@ public class LockSettingsTest {
         AppLockerActivity.launch(app, "com.example.locked");
         Activity locker = Robolectric.buildActivity(AppLockerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
-        View root = locker.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(locker);
         ViewGroup lock9 = locker.findViewById(R.id.lock9_view);
         View dot1 = lock9.getChildAt(0);
         View dot2 = lock9.getChildAt(1);

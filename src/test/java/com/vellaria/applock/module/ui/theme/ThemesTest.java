@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.ui.theme;
 
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,10 +21,10 @@ import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.model.LockerTheme;
 import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
 import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.basemodule.ui.FragmentArgs;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -31,7 +32,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.ZipEntry;
@@ -52,17 +52,7 @@ public class ThemesTest {
 
     @After
     public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
         System.clearProperty("firebase.storage.root");
-        for (Class<?> c : new Class<?>[]{AppSettings.class, AppLockManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Lets animations run frame by frame for the given time. */
@@ -113,10 +103,7 @@ public class ThemesTest {
         pager.setCurrentItem(index);
         idle(10);
         RecyclerView list = (RecyclerView) pager.getChildAt(index).findViewById(R.id.recyclerView);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
+        return layout(list, 1080, 20000);
     }
 
     private Activity openLocker() {
