@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -40,6 +41,8 @@ public class HomeScreenTest {
      */
     @Before
     public void setUp() {
+        // Home's icon turns without end; frames run only when a test moves the clock.
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         AppLockManager.getInstance(app).setPassword("1234");
         AppConfig.unlocked = true;
