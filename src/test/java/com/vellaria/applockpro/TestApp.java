@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.applock.intruder.IntruderSettings;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -43,8 +46,8 @@ public class TestApp extends App {
 
     /**
      * Before the App builds its singletons: no settings singletons (the old ones keep the application
-     * that made them), no cached preferences, no own screen started, every AppConfig flag off (so
-     * the app is locked) and RxJava's schedulers as shipped. After it: the new AppSettings has seeded
+     * that made them), no cached preferences or notification listener list, no own screen started,
+     * every AppConfig flag off (so the app is locked) and RxJava's schedulers as shipped. After it: the new AppSettings has seeded
      * its live values from disk (on a worker thread), so a late seed cannot overwrite a test's first
      * change.
      */
@@ -55,6 +58,8 @@ public class TestApp extends App {
                 field(singleton, "instance").set(null, null);
             }
             ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
+            field(NotificationManagerCompat.class, "sEnabledNotificationListeners").set(null, null);
+            field(NotificationManagerCompat.class, "sEnabledNotificationListenerPackages").set(null, new HashSet<String>());
             field(NeedPswdActivity.class, "startedCount").setInt(null, 0);
             for (Field flag : AppConfig.class.getFields()) {
                 flag.setBoolean(null, false);
