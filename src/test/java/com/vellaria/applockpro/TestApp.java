@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The application the tests run: Robolectric creates a class named "Test" + the manifest's
@@ -47,9 +48,9 @@ public class TestApp extends App {
     /**
      * Before the App builds its singletons: no settings singletons (the old ones keep the application
      * that made them), no cached preferences or notification listener list, no own screen started,
-     * every AppConfig flag off (so the app is locked) and RxJava's schedulers as shipped. After it: the new AppSettings has seeded
-     * its live values from disk (on a worker thread), so a late seed cannot overwrite a test's first
-     * change.
+     * every AppConfig flag off (so the app is locked) and RxJava's schedulers as shipped. The new
+     * AppSettings seeds its live values from disk at once here (the App would on a worker thread),
+     * so a late seed cannot overwrite a test's first change.
      */
     @Override
     public void onCreate() {
@@ -64,16 +65,14 @@ public class TestApp extends App {
             for (Field flag : AppConfig.class.getFields()) {
                 flag.setBoolean(null, false);
             }
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+            AppSettings.getInstance(this);
             RxJavaPlugins.reset();
-            super.onCreate();
-            AppSettings settings = AppSettings.getInstance(this);
-            for (int i = 0; i < 500 && settings.getLiveData().getUninstallLock().getValue() == null; i++) {
-                Thread.sleep(10);
-                idle();
-            }
-        } catch (ReflectiveOperationException | InterruptedException e) {
+            idle();
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        super.onCreate();
     }
 
     /** The password and the lock screens' theme, set through the app's lock and theme managers. */
