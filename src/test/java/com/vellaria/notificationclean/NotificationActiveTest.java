@@ -19,7 +19,6 @@ import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
-import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.applockpro.ui.home.HomeViewModel;
 import com.vellaria.notificationclean.service.AppNotificationListenerService;

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applockpro.TestApp;
 import com.vellaria.notificationclean.model.NotificationModel;
 import com.vellaria.notificationclean.service.AppNotificationListenerService;
 

@@ -15,7 +15,6 @@ import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.ui.guide.GuideFragment;
 import com.vellaria.applockpro.R;
-import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.security.OptimizeFinishFragment;
 import com.vellaria.applockpro.security.SimpleCloudScanActivity;
 import com.vellaria.applockpro.ui.home.HomeActivity;

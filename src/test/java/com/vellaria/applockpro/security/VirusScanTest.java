@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applockpro.R;
-import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import org.junit.After;

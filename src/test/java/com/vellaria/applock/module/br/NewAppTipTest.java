@@ -17,7 +17,6 @@ import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.ui.install.InstallAppTipActivity;
-import com.vellaria.applockpro.TestApp;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;

@@ -29,7 +29,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applockpro.R;
-import com.vellaria.applockpro.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;

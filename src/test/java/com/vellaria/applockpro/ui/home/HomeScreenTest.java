@@ -15,7 +15,6 @@ import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
 import com.vellaria.applock.module.ui.theme.ThemeActivity;
 import com.vellaria.applockpro.R;
-import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.security.SimpleCloudScanActivity;
 import com.vellaria.applockpro.ui.intruder.IntruderMainActivity;
 import com.vellaria.privatealbum.ui.VaultActivity;

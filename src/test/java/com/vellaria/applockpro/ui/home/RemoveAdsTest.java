@@ -17,7 +17,6 @@ import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.util.BillingManager;
 import com.vellaria.applockpro.R;
-import com.vellaria.applockpro.TestApp;
 import com.vellaria.basemodule.vip.VipManager;
 
 import org.junit.After;

@@ -10,7 +10,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import com.vellaria.applock.module.settings.ThemeManager;
-import com.vellaria.applockpro.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -27,7 +27,6 @@ import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
-import com.vellaria.applockpro.TestApp;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;

@@ -24,7 +24,6 @@ import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
 import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
-import com.vellaria.applockpro.TestApp;
 import com.vellaria.basemodule.ui.FragmentArgs;
 
 import io.reactivex.plugins.RxJavaPlugins;
