@@ -106,7 +106,7 @@ public class TestApp extends App {
     }
 
     /** Every view of the type in the tree, depth first. */
-    public static <T extends View> List<T> findAll(View view, Class<T> type) {
+    private static <T extends View> List<T> findAll(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
         if (type.isInstance(view)) {
             found.add(type.cast(view));
