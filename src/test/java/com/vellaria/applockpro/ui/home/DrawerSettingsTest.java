@@ -25,7 +25,7 @@ import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.settings.AppLockManager;
 import com.vellaria.applock.module.settings2.AppSettings;
-import com.vellaria.applock.module.ui.common.OwnScreensLockTest;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.applock.module.ui.locker.SecurityQuestionActivity;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
 import com.vellaria.applock.module.ui.setting.SettingActivity;
@@ -63,7 +63,7 @@ public class DrawerSettingsTest {
     private void startHomeAndOpenDrawer() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // A real tap at the menu icon's centre, on the window laid out at 1080x1920.
-        View root = OwnScreensLockTest.layOut(home.getWindow().getDecorView());
+        View root = TestApp.layout(home);
         View menu = home.findViewById(R.id.btn_menu);
         int[] at = new int[2];
         menu.getLocationInWindow(at);

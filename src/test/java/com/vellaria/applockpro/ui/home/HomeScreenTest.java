@@ -1,14 +1,13 @@
 package com.vellaria.applockpro.ui.home;
 
+import static com.vellaria.applockpro.TestApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 import com.vellaria.applock.intruder.store.IntruderRepositoryFactory;
 import com.vellaria.applock.module.AppConfig;
@@ -20,7 +19,6 @@ import com.vellaria.applockpro.security.SimpleCloudScanActivity;
 import com.vellaria.applockpro.ui.intruder.IntruderMainActivity;
 import com.vellaria.privatealbum.ui.VaultActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -41,21 +40,12 @@ public class HomeScreenTest {
      */
     @Before
     public void setUp() {
+        // Home's icon turns without end; frames run only when a test moves the clock.
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance("APP_INTRUDER_SP").clear();
         AppLockManager.getInstance(app).setPassword("1234");
         AppConfig.unlocked = true;
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static ActivityController<HomeActivity> startHome() {

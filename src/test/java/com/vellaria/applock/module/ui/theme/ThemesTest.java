@@ -1,5 +1,8 @@
 package com.vellaria.applock.module.ui.theme;
 
+import static com.vellaria.applockpro.TestApp.findAll;
+import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +16,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
@@ -26,9 +28,7 @@ import com.vellaria.applock.module.AppConfig;
 import com.vellaria.applock.module.R;
 import com.vellaria.applock.module.model.LockerTheme;
 import com.vellaria.applock.module.settings.AppLockManager;
-import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.settings.ThemeManager;
-import com.vellaria.applock.module.settings.ThemeManagerFactory;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
 import com.vellaria.applock.module.ui.locker.Lock9View;
@@ -36,6 +36,7 @@ import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButtonView;
+import com.vellaria.applockpro.TestApp;
 import com.vellaria.basemodule.ui.FragmentArgs;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -45,9 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -68,17 +67,7 @@ public class ThemesTest {
 
     @After
     public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
         System.clearProperty("firebase.storage.root");
-        for (Class<?> c : new Class<?>[]{AppSettings.class, AppLockManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Lets animations run frame by frame for the given time. */
@@ -129,10 +118,7 @@ public class ThemesTest {
         pager.setCurrentItem(index);
         idle(10);
         RecyclerView list = (RecyclerView) pager.getChildAt(index).findViewById(R.id.recyclerView);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
+        return layout(list, 1080, 20000);
     }
 
     private Activity openLocker() {
@@ -188,17 +174,6 @@ public class ThemesTest {
         Intent next = shadowOf(themes).getNextStartedActivity();
         assertEquals(SetPasswordActivity.class.getName(), next.getComponent().getClassName());
     }
-    /** The views of the type under root, in drawing order. */
-    private static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) {
-            found.add(type.cast(root));
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            found.addAll(all(((ViewGroup) root).getChildAt(i), type));
-        }
-        return found;
-    }
 
     private Bitmap asset(String path) throws Exception {
         try (InputStream in = app.getAssets().open(path)) {
@@ -224,31 +199,29 @@ public class ThemesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void appliedPatternAndPinThemesDrawTheLockScreenDotsAndKeysFromTheirFiles() throws Exception {
         ShadowChoreographer.setPaused(true);
-        AppLockManager.getInstance(app).setPassword("1235");
-        ThemeManagerFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
-                .setCurrentTheme(ThemeManager.DEFAULT_PATTERN_THEME);
+        TestApp.setLock("1235", ThemeManager.DEFAULT_PATTERN_THEME);
         AppConfig.unlocked = true;
 
         applyFourthTheme(0);
-        View dot = all(openLocker().getWindow().getDecorView(), Lock9View.class).get(0).getChildAt(0);
+        View dot = findAll(openLocker().getWindow().getDecorView(), Lock9View.class).get(0).getChildAt(0);
         assertTrue(((BitmapDrawable) dot.getBackground()).getBitmap().sameAs(asset("theme/pattern/3/node_normal.png")));
 
         // A PIN theme takes a new PIN first.
         Activity themes = applyFourthTheme(1);
         Activity setPin = Robolectric.buildActivity(SetPasswordActivity.class, shadowOf(themes).getNextStartedActivity()).setup().get();
         idle(10);
-        AppLockNumberButton five = all(setPin.getWindow().getDecorView(), AppLockNumberButton.class).get(4);
+        AppLockNumberButton five = findAll(setPin.getWindow().getDecorView(), AppLockNumberButton.class).get(4);
         for (int i = 0; i < 8; i++) {
             five.performClick();
             idle(i == 3 ? 1000 : 10);
         }
-        View keyboard = all(openLocker().getWindow().getDecorView(), AppLockNumberButtonView.class).get(0);
-        AppLockNumberButton key = all(keyboard, AppLockNumberButton.class).get(4);
+        View keyboard = findAll(openLocker().getWindow().getDecorView(), AppLockNumberButtonView.class).get(0);
+        AppLockNumberButton key = findAll(keyboard, AppLockNumberButton.class).get(4);
         key.layout(0, 0, 70, 70);
         Bitmap drawn = Bitmap.createBitmap(70, 70, Bitmap.Config.ARGB_8888);
         key.draw(new Canvas(drawn));
         assertTrue(drawn.sameAs(asset("theme/number/3/num5_normal.png")));
-        Button delete = all(keyboard, Button.class).get(0);
+        Button delete = findAll(keyboard, Button.class).get(0);
         assertTrue(((BitmapDrawable) delete.getBackground().getCurrent()).getBitmap().sameAs(asset("theme/number/3/del_normal.png")));
     }
 }
