@@ -23,6 +23,7 @@ import com.vellaria.applock.module.settings.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.settings.ThemeManagerFactory;
 import com.vellaria.applock.module.settings2.AppSettings;
 import com.vellaria.applock.module.ui.common.NeedPswdActivity;
+import com.vellaria.applock.module.ui.locker.AppLockerActivity;
 import com.vellaria.applock.module.ui.locker.Lock9View;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 
@@ -49,7 +50,7 @@ public class TestApp extends App {
     /**
      * Before the App builds its singletons: no settings singletons (the old ones keep the application
      * that made them), no cached preferences or notification listener list, no own screen started,
-     * every AppConfig flag off (so the app is locked) and RxJava's schedulers as shipped. The new
+     * no theme config loaded yet, every AppConfig flag off (so the app is locked) and RxJava's schedulers as shipped. The new
      * AppSettings seeds its live values from disk at once here (the App would on a worker thread),
      * so a late seed cannot overwrite a test's first change.
      */
@@ -63,6 +64,7 @@ public class TestApp extends App {
             field(NotificationManagerCompat.class, "sEnabledNotificationListeners").set(null, null);
             field(NotificationManagerCompat.class, "sEnabledNotificationListenerPackages").set(null, new HashSet<String>());
             field(NeedPswdActivity.class, "startedCount").setInt(null, 0);
+            field(AppLockerActivity.class, "lastUpdateMillis").setLong(null, 0);
             for (Field flag : AppConfig.class.getFields()) {
                 flag.setBoolean(null, false);
             }
