@@ -2,6 +2,7 @@ package com.vellaria.applockpro.ui.home;
 
 import static com.vellaria.applockpro.TestApp.draw;
 import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.install;
 import static com.vellaria.applockpro.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,12 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Process;
 import android.os.SystemClock;
 import android.view.View;
@@ -36,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Collections;
@@ -135,20 +131,6 @@ public class FirstRunTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         idle();
         return activity;
-    }
-
-    private void install(String pkg) {
-        ShadowPackageManager pm = shadowOf(context.getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        pm.installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        pm.addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(main, filter);
     }
 
     private static <T extends Fragment> T fragment(HomeActivity activity, Class<T> type) {

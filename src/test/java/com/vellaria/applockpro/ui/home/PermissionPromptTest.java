@@ -56,17 +56,8 @@ public class PermissionPromptTest {
     }
 
     private void grantThroughThePrompt(int button, String op, String settingsAction) {
-        ShadowChoreographer.setPaused(true);
-        AppLockManager.getInstance(app).setPassword("1235");
-        AppConfig.unlocked = true;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment prompt = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UsagePermissionDialog) {
-                prompt = (DialogFragment) f;
-            }
-        }
+        HomeActivity home = openHome();
+        DialogFragment prompt = (DialogFragment) find(home, UsagePermissionDialog.class);
         for (int text : new int[]{R.id.headerText, R.id.tvUsage, R.id.tvOverlay}) {
             assertTrue(((TextView) prompt.getDialog().findViewById(text)).getText().length() > 0);
         }
@@ -90,15 +81,9 @@ public class PermissionPromptTest {
 
     @Test
     public void batteryPromptAsksForTheExemption() {
-        ShadowChoreographer.setPaused(true);
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        grantUsageAndOverlay();
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
-        AppLockManager.getInstance(app).setPassword("1235");
-        AppConfig.unlocked = true;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = openHome();
         DialogFragment prompt = (DialogFragment) find(home, BatteryIgnoreDialog.class);
         prompt.getDialog().findViewById(R.id.btnOk).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -110,17 +95,11 @@ public class PermissionPromptTest {
 
     @Test
     public void accessibilityPromptOpensItsSettingsAndNoticesTheGrant() {
-        ShadowChoreographer.setPaused(true);
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        grantUsageAndOverlay();
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "");
         AppSettings.getInstance(app).setUninstallLockEnabled(true);
-        AppLockManager.getInstance(app).setPassword("1235");
-        AppConfig.unlocked = true;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = openHome();
         DialogFragment prompt = (DialogFragment) find(home, ConfirmDialogFragment.class);
         prompt.getDialog().findViewById(R.id.tipSecondButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -133,6 +112,22 @@ public class PermissionPromptTest {
         app.getContentResolver().notifyChange(Settings.Secure.getUriFor(Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(AppsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Home after the app was unlocked; frames paused, as its icon turns without end. */
+    private HomeActivity openHome() {
+        ShadowChoreographer.setPaused(true);
+        AppLockManager.getInstance(app).setPassword("1235");
+        AppConfig.unlocked = true;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private void grantUsageAndOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     private static Fragment find(HomeActivity home, Class<?> type) {

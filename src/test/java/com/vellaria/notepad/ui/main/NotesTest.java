@@ -39,18 +39,7 @@ public class NotesTest {
 
     @Test
     public void newNoteIsSavedAndListed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppLockManager.getInstance(app).setPassword("1234");
-        // The password was entered on the app's lock; the lock screen itself is the lock job's.
-        AppConfig.unlocked = true;
-        Activity home = Robolectric.buildActivity(HomeActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        idle();
-        home.findViewById(com.vellaria.applockpro.R.id.ly_private_note).performClick();
-        Activity main = Robolectric.buildActivity(NotepadMainActivity.class,
-                started(home, NotepadMainActivity.class)).setup().get();
-        idle();
-
+        Activity main = openNotepadMain();
         main.findViewById(R.id.btn_add).performClick();
         Activity detail = Robolectric.buildActivity(NotepadDetailActivity.class,
                 started(main, NotepadDetailActivity.class)).setup().get();
@@ -65,10 +54,7 @@ public class NotesTest {
         detail.onBackPressed();
 
         RecyclerView list = main.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitForCount(list, 1);
         NotepadModel saved = ((NotepadItemAdapter) list.getAdapter()).getItem(0);
         assertEquals("Buy milk\nand eggs", saved.getContent());
         assertEquals(2, saved.getBackgroundId());
@@ -142,10 +128,11 @@ public class NotesTest {
         assertEquals("Buy milk\nand eggs", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Home, the drawer's private-notes row, then one note written and saved. */
-    private static Activity openNotepad() throws Exception {
+    /** Home from the launcher (password entered on the app's lock), then its private-notes row. */
+    private static Activity openNotepadMain() {
         Application app = RuntimeEnvironment.getApplication();
         AppLockManager.getInstance(app).setPassword("1234");
+        // The password was entered on the app's lock; the lock screen itself is the lock job's.
         AppConfig.unlocked = true;
         Activity home = Robolectric.buildActivity(HomeActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
@@ -153,6 +140,13 @@ public class NotesTest {
         home.findViewById(com.vellaria.applockpro.R.id.ly_private_note).performClick();
         Activity main = Robolectric.buildActivity(NotepadMainActivity.class,
                 started(home, NotepadMainActivity.class)).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The notepad, then one note written and saved. */
+    private static Activity openNotepad() throws Exception {
+        Activity main = openNotepadMain();
         main.findViewById(R.id.btn_add).performClick();
         Activity detail = Robolectric.buildActivity(NotepadDetailActivity.class,
                 started(main, NotepadDetailActivity.class)).setup().get();

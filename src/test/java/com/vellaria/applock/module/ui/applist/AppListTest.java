@@ -2,6 +2,7 @@ package com.vellaria.applock.module.ui.applist;
 
 import static com.vellaria.applockpro.TestApp.draw;
 import static com.vellaria.applockpro.TestApp.idle;
+import static com.vellaria.applockpro.TestApp.install;
 import static com.vellaria.applockpro.TestApp.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,11 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +37,7 @@ public class AppListTest {
     @Test
     public void lockingAndUnlockingAnAppChangesSavedAndShownList() {
         Application app = OwnScreensLockTest.prepare();
-        install(app, "com.example.notes");
+        install("com.example.notes");
         AppLockManager manager = AppLockManager.getInstance(app);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
@@ -94,20 +90,5 @@ public class AppListTest {
             }
         }
         throw new AssertionError(name + " not shown");
-    }
-
-    /** A launcher app on the device. */
-    private static void install(Application context, String pkg) {
-        ShadowPackageManager pm = shadowOf(context.getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        pm.installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        pm.addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(main, filter);
     }
 }
