@@ -52,16 +52,17 @@ public class FirstRunTest {
     }
 
     @Test
-    public void guidePasswordQuestionThenHomeWithServiceAndLockedApps() {
+    public void guidePasswordQuestionThenHomeWithServiceAndLockedApps() throws InterruptedException {
         install("com.example.notes");
         install("com.whatsapp");
         HomeActivity activity = launch();
 
         // Guide: the recommended app comes first and is preselected.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 200 && list.getChildCount() < 3; i++) {
-            SystemClock.sleep(10);
-            idle();
+        // The list loads on a worker thread: give it real time, its clock kept in step.
+        for (long end = System.currentTimeMillis() + 30_000; list.getChildCount() < 3 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            idle(10);
         }
         assertEquals("com.whatsapp", ((TextView) list.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
         assertTrue(fragment(activity, DialogFragment.class) == null);

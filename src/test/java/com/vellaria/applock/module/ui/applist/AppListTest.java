@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +34,7 @@ import java.util.List;
 public class AppListTest {
 
     @Test
-    public void lockingAndUnlockingAnAppChangesSavedAndShownList() {
+    public void lockingAndUnlockingAnAppChangesSavedAndShownList() throws InterruptedException {
         Application app = OwnScreensLockTest.prepare();
         install("com.example.notes");
         AppLockManager manager = AppLockManager.getInstance(app);
@@ -49,9 +48,10 @@ public class AppListTest {
         draw(apps, 0, 1, 2, 5);
 
         RecyclerView list = apps.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 300 && !shown(apps, list).contains("com.example.notes"); i++) {
-            SystemClock.sleep(10);
-            idle();
+        // The list loads on a worker thread: give it real time, its clock kept in step.
+        for (long end = System.currentTimeMillis() + 30_000; !shown(apps, list).contains("com.example.notes") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            idle(10);
         }
         List<String> before = shown(apps, list);
         assertTrue(before.toString(), before.indexOf("Advanced") == 0 && before.indexOf("A~Z") > 0);
