@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -99,6 +100,18 @@ public class TestApp extends App {
     /** Moves the clock, running what falls due, frames included. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Background work (use cases, Room, loaders) runs on real threads; the main looper is idled
+     * meanwhile, its clock running in step with the wall clock, as on a device.
+     */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        idle();
     }
 
     /** Measures the view at exactly this size and lays it out, as a frame would. */

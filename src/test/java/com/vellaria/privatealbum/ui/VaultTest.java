@@ -3,6 +3,7 @@ package com.vellaria.privatealbum.ui;
 import static com.vellaria.applockpro.TestApp.find;
 import static com.vellaria.applockpro.TestApp.idle;
 import static com.vellaria.applockpro.TestApp.type;
+import static com.vellaria.applockpro.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,7 +54,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /**
  * The private vault from home: open it behind the password, hide photos and videos picked from
@@ -315,18 +315,6 @@ public class VaultTest {
         try (SQLiteDatabase db = privateDb(); Cursor c = db.rawQuery("SELECT id FROM PVTable", null)) {
             return c.getCount();
         }
-    }
-
-    /**
-     * Background work (use cases, Room, loaders) runs on real threads; the main looper is idled
-     * meanwhile, its clock running in step with the wall clock, as on a device.
-     */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle(20);
-        }
-        idle();
     }
 
     /** MediaStore's images and video tables, on SQLite. */

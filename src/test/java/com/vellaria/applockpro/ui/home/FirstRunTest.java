@@ -4,6 +4,7 @@ import static com.vellaria.applockpro.TestApp.draw;
 import static com.vellaria.applockpro.TestApp.idle;
 import static com.vellaria.applockpro.TestApp.install;
 import static com.vellaria.applockpro.TestApp.type;
+import static com.vellaria.applockpro.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,11 +60,7 @@ public class FirstRunTest {
 
         // Guide: the recommended app comes first and is preselected.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        // The list loads on a worker thread: give it real time, its clock kept in step.
-        for (long end = System.currentTimeMillis() + 30_000; list.getChildCount() < 3 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            idle(10);
-        }
+        waitFor(() -> list.getChildCount() >= 3);
         assertEquals("com.whatsapp", ((TextView) list.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
         assertTrue(fragment(activity, DialogFragment.class) == null);
         activity.findViewById(R.id.btn_save).performClick();

@@ -4,6 +4,7 @@ import static com.vellaria.applockpro.TestApp.draw;
 import static com.vellaria.applockpro.TestApp.idle;
 import static com.vellaria.applockpro.TestApp.install;
 import static com.vellaria.applockpro.TestApp.layout;
+import static com.vellaria.applockpro.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,11 +49,7 @@ public class AppListTest {
         draw(apps, 0, 1, 2, 5);
 
         RecyclerView list = apps.findViewById(R.id.recyclerView);
-        // The list loads on a worker thread: give it real time, its clock kept in step.
-        for (long end = System.currentTimeMillis() + 30_000; !shown(apps, list).contains("com.example.notes") && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            idle(10);
-        }
+        waitFor(() -> shown(apps, list).contains("com.example.notes"));
         List<String> before = shown(apps, list);
         assertTrue(before.toString(), before.indexOf("Advanced") == 0 && before.indexOf("A~Z") > 0);
         assertTrue(before.toString(), before.indexOf("A~Z") < before.indexOf("com.example.notes"));
