@@ -197,12 +197,14 @@ public final class BidIntersAdManager {
                 }
             }
 
-            // A failed show leaves mobInterstitialAd and hasAdToShow untouched, so the same ad
-            // stays cached.
+            // A failed show drops the unusable ad and starts a fresh load.
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 LogUtils.d("CCCBid", "onInterstitial Ad failed to Show");
+                hasAdToShow = false;
+                mobInterstitialAd = null;
+                requestInterstitialAd();
             }
 
             @Override
