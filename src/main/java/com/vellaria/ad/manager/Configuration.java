@@ -89,6 +89,7 @@ public final class Configuration {
         if (builder.lowIntersId != null) {
             lowInterstitialId = builder.lowIntersId;
         }
+        fbInterstitialId = builder.fbInterstitialId;
         rateLimiter = builder.rateLimiter;
         isNoAd = builder.isNoAd;
         adConfigModel = builder.adConfigModel;
@@ -103,6 +104,7 @@ public final class Configuration {
         private String admobSplashId;
         private String bidIntersId;
         private String lowIntersId;
+        private String fbInterstitialId;
         private RateLimiter<String> rateLimiter;
         private boolean isNoAd;
 
@@ -142,6 +144,11 @@ public final class Configuration {
 
         public Builder lowIntersId(String val) {
             lowIntersId = val;
+            return this;
+        }
+
+        public Builder fbInterstitialId(String val) {
+            fbInterstitialId = val;
             return this;
         }
 
