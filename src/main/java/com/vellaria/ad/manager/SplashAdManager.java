@@ -174,10 +174,11 @@ public class SplashAdManager {
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
                 LogUtils.d("CCCBidSplash", "onInterstitial Ad Dismissed");
-                // Only dismissal releases the ad. After this, canShow returns false until a new
-                // load succeeds.
-                hasAdToShow = false;
-                splashAd = null;
+                // Dismissal releases the shown ad unless a newer ad has already loaded. After
+                // this, canShow returns false until a new load succeeds.
+                if (!hasAdToShow) {
+                    splashAd = null;
+                }
                 if (callbacks != null) {
                     for (BidIntersAdManager.BidInterstitialCallback callback : callbacks) {
                         if (callback != null) {
@@ -191,6 +192,8 @@ public class SplashAdManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 LogUtils.d("CCCBidSplash", "onInterstitial Ad failed to Show");
+                hasAdToShow = false;
+                splashAd = null;
             }
 
             @Override
