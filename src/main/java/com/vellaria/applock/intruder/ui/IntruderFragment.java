@@ -254,8 +254,8 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
 
     private static class IntruderPreviewAdapter extends BaseQuickAdapter<IntruderModel, BaseViewHolder> {
         /**
-         * Kept across binds, so a row shows its date only when it differs from the row bound just
-         * before it, not from the row at the previous position.
+         * Date of the row at the previous position, so a row shows its date only when it differs
+         * from that row.
          */
         private String lastDate;
 
@@ -268,6 +268,8 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
         protected void convert(BaseViewHolder helper, IntruderModel item) {
             String date = TimeUtils.formatDate(item.date, "yyyy/MM/dd");
             String time = TimeUtils.formatDate(item.date, "HH:mm");
+            int index = getData().indexOf(item);
+            lastDate = index > 0 ? TimeUtils.formatDate(getData().get(index - 1).date, "yyyy/MM/dd") : null;
 
             //only show date header once
             if (!ObjectsCompat.equals(date, lastDate)) {
