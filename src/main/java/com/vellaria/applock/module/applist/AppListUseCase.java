@@ -61,8 +61,8 @@ public class AppListUseCase extends UseCase<List<AppItem>, Void> {
 			}
 		}
 		if (pkgList.isEmpty()) {
-			// pkgList is empty at this point, so max0 is always 10.
-			int max0 = Math.max(max, pkgList.size());
+			// max0 is capped at 10 and at the number of query results.
+			int max0 = Math.min(max, appList.size());
 			for (int i = 0; i < max0; i++) {
 				ResolveInfo r = appList.get(i);
 				if ((!r.activityInfo.packageName.equals("com.android.vending")) && (!r.activityInfo.packageName.equals(packageName))) {
