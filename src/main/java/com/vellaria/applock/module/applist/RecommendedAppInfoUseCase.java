@@ -160,7 +160,7 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 			}
 		}
 		if (pkgList.isEmpty()) {
-			int max = 10;
+			int max = Math.min(10, appList.size());
 			for (int i = 0; i < max; i++) {
 				ResolveInfo r = appList.get(i);
 				if ((!r.activityInfo.packageName.equals("com.android.vending")) && (!r.activityInfo.packageName.equals(packageName))) {
