@@ -163,5 +163,6 @@ public class FingerprintHandlerImpl implements RetryController {
         }
         listener = preListener;
         identifier = new FingerprintIdentify(context);
+        identifier.init();
     }
 }
