@@ -72,6 +72,12 @@ public class LockerView extends LifecyclerFrameLayout
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        updateClock();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The flag is cleared both here and in release, whichever runs first.
@@ -80,7 +86,9 @@ public class LockerView extends LifecyclerFrameLayout
 
     public void release() {
         AppConfig.lockerShowing = false;
-        binding.nativeAd.setCallback(null);
+        if (binding != null) {
+            binding.nativeAd.setCallback(null);
+        }
         removeUiVisibilityListener();
         viewModel.onCleared();
         binding = null;
@@ -274,6 +282,9 @@ public class LockerView extends LifecyclerFrameLayout
     }
 
     private void resetIcon() {
+        if (binding == null) {
+            return;
+        }
         binding.imgFingerprint.setImageResource(R.drawable.ic_fingerprint);
     }
 
