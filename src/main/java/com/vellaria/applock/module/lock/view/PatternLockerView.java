@@ -69,7 +69,7 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 			public void onPatternStart(@NonNull int[] nodes) {
 				Lock9View.GestureCallback listener = getOuterListener();
 				if (listener != null) {
-					listener.onPatternComplete(nodes);
+					listener.onPatternStart(nodes);
 				}
 
 			}
