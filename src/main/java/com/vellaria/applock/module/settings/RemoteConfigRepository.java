@@ -79,8 +79,10 @@ public class RemoteConfigRepository {
                 patternThemes.addAll(i_2.f(remoteConfig.getString(key), LockerPatternTheme[].class));
             }
 
-            for (String key : remoteThemeConfig.pinThemeKeys) {
-                pinThemes.addAll(i_2.f(remoteConfig.getString(key), LockerPinTheme[].class));
+            if (remoteThemeConfig.pinThemeKeys != null) {
+                for (String key : remoteThemeConfig.pinThemeKeys) {
+                    pinThemes.addAll(i_2.f(remoteConfig.getString(key), LockerPinTheme[].class));
+                }
             }
 
         }
