@@ -411,8 +411,9 @@ public class AppSettings {
         if (currentCleanApps == null) {
             return;
         }
-        currentCleanApps.remove(packageName);
-        setNotificationCleanApps(new HashSet<>(currentCleanApps));
+        Set<String> newCleanApps = new HashSet<>(currentCleanApps);
+        newCleanApps.remove(packageName);
+        setNotificationCleanApps(newCleanApps);
     }
 
     public boolean isUnlockNumMilestone() {
