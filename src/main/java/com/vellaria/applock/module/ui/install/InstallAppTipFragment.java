@@ -51,12 +51,16 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
     }
 
     /**
-     * Stores the names in fields, not in fragment arguments.
+     * Stores the names in fields and in fragment arguments.
      */
     public static InstallAppTipFragment newInstance(String appName, String packageName){
         InstallAppTipFragment fragment = new InstallAppTipFragment();
         fragment.appName = appName;
         fragment.packageName = packageName;
+        Bundle args = new Bundle();
+        args.putString("appName", appName);
+        args.putString("packageName", packageName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,6 +87,11 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            appName = args.getString("appName");
+            packageName = args.getString("packageName");
+        }
         ((InstallDialogBaseBinding) binding).tvDesc.setText(Html.fromHtml(
                 getString(R.string.B2, appName)));
 
