@@ -181,7 +181,7 @@ public class Lock9View extends ViewGroup {
             }
         } else if (this.getChildCount() == 9) {
             for (int i = 0; i < 9; i++) {
-                ((Dot) getChildAt(i)).setBackgroundDrawable(nodeSrc);
+                ((Dot) getChildAt(i)).setBackgroundDrawable(normalDrawable);
             }
         }
     }
@@ -227,8 +227,8 @@ public class Lock9View extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Positions are recomputed only when the bounds change.
-        if (changed) {
+        // Positions are recomputed on every layout pass while all nine dots exist.
+        if (getChildCount() == 9) {
             if (dotSize > 0) {
                 // Cells are square and sized from the width. (r - l) / 3 is integer division: a
                 // width of 301 gives colW 100. Example with width 300 and dotSize 60: column 1
@@ -312,6 +312,13 @@ public class Lock9View extends ViewGroup {
                         }
                         invalidate();
                     }
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    selectedDots.clear();
+                    for (int i = 0; i < getChildCount(); i++) {
+                        ((Dot) getChildAt(i)).setHighlighted(false, false);
+                    }
+                    invalidate();
                     break;
                 default:
                     break;
