@@ -97,7 +97,7 @@ public class LockerPatternFragment extends BaseViewModelFragment<Lock9BaseBindin
             public void onPatternStart(@NonNull int[] password) {
                 Lock9View.GestureCallback callback = getLockCallback();
                 if (callback != null) {
-                    callback.onPatternComplete(password);
+                    callback.onPatternStart(password);
                 }
             }
 
