@@ -56,6 +56,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     private HashMap<String, ScannedAppInfo> virusApps = new HashMap<>();
     boolean resultShown = false;
     boolean animating = false;
+    boolean scanCancelled = false;
 
     private void showTitle(String title) {
         binding.tvScanningPkgName.setText(title);
@@ -244,6 +245,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     private void resetState() {
         virusApps.clear();
         resultShown = false;
+        scanCancelled = false;
         viewModel3.startScanningVirus();
     }
 
@@ -377,18 +379,22 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
         super.onResume();
         startScanAnimation();
         removeGoneApps();
+        if (scanCancelled && !resultShown) {
+            resetState();
+        }
 
 
     }
 
     /**
-     * Cancels the scan on stop. A new view's resetState starts it again.
+     * Cancels the scan on stop. onResume or a new view's resetState starts it again.
      */
     @Override
     public void onStop() {
         super.onStop();
         stopScanAnimation();
         viewModel3.cancelScan();
+        scanCancelled = true;
     }
 
     @Override
