@@ -119,9 +119,9 @@ public class VirusAppAdapter extends RecyclerView.Adapter<VirusAppAdapter.Bindin
                 binding.imgTag.setImageResource(model.isSelected() ? R.drawable.checked : R.drawable.check);
             }
         });
-        // The position is captured at bind time. A row click toggles the item and rebinds that
-        // position.
-        binding.getRoot().setOnClickListener((View view) -> onRowClicked(binding, position, view));
+        // The position is read when the row is clicked. A row click toggles the item and rebinds
+        // that position.
+        binding.getRoot().setOnClickListener((View view) -> onRowClicked(binding, holder.getAdapterPosition(), view));
         Context context = binding.getRoot().getContext();
         binding.tvAppName.setText(appModel.getAppName());
         Glide.with(context).load(appModel.getIconUrl())
@@ -133,7 +133,7 @@ public class VirusAppAdapter extends RecyclerView.Adapter<VirusAppAdapter.Bindin
 
     private void onRowClicked(final AppVirusInfoBinding binding, final int position, final View view) {
         ScannedAppInfo item = binding.getItem();
-        if(item != null){
+        if(item != null && position != RecyclerView.NO_POSITION){
             item.toggleChecked();
             notifyItemChanged(position);
         }
