@@ -370,7 +370,7 @@ public class VirusScanViewModel extends AndroidViewModel {
     // and only indices 0–29 show a name.
     int total = Math.max(100, list.size());
     Observable
-        .intervalRange(0, total -1, 0, 50, TimeUnit.MILLISECONDS)
+        .intervalRange(0, total, 0, 50, TimeUnit.MILLISECONDS)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnNext(index -> {
           // Example with 250 apps: index 124 gives 125*80/250 = 40. The last index always gives
