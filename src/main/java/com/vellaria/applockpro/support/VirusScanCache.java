@@ -59,7 +59,7 @@ public class VirusScanCache {
             Gson gson = new Gson();
             ArrayList<String> packageNames = gson.fromJson(token, new TypeToken<List<String>>() {
             }.getType());
-            return packageNames;
+            return packageNames != null ? packageNames : new ArrayList<String>();
         } catch (Exception e) {
             e.printStackTrace();
             return new ArrayList<String>();
