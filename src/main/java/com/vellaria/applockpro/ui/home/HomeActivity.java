@@ -185,6 +185,9 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
             }
 
             private void registerObserverAndOpenTip(){
+                if (settingsObserver != null) {
+                    getContentResolver().unregisterContentObserver(settingsObserver);
+                }
                 settingsObserver = new SettingsObserver();
                 // Watches the secure accessibility-services setting, including descendant URIs.
                 // The observer is kept in settingsObserver.
@@ -384,6 +387,12 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
 
         // Removing the callback is harmless even if onCreate never added it.
         BidIntersAdManager.getInstance().removeInterstitialCallback(interstitialCallback);
+
+        if (settingsObserver != null) {
+            getContentResolver().unregisterContentObserver(settingsObserver);
+            settingsObserver = null;
+        }
+        handler.removeMessages(MSG_CHECK_PERMISSION);
     }
 
 
