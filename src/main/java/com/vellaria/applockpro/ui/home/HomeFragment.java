@@ -370,7 +370,7 @@ public class HomeFragment extends BaseViewModelFragment<FragmentHomeNewBinding, 
                         return;
                     }
 
-                    if (!ObjectsCompat.equals(packageName, getContext().getPackageName())) {
+                    if (getContext() == null || !ObjectsCompat.equals(packageName, getContext().getPackageName())) {
                         return;
                     }
 
@@ -388,7 +388,10 @@ public class HomeFragment extends BaseViewModelFragment<FragmentHomeNewBinding, 
 
                 }
             };
-            appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getContext().getPackageName(), opChangedListener);
+            String watchedOp = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    && Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION.equals(action)
+                    ? AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE : AppOpsManager.OPSTR_GET_USAGE_STATS;
+            appOpsManager.startWatchingMode(watchedOp, getContext().getPackageName(), opChangedListener);
 
             startActivity(new Intent(action));
             PermissionOpenTipActivity.launch(getContext());
