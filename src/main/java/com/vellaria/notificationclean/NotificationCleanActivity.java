@@ -84,6 +84,9 @@ public class NotificationCleanActivity extends NeedPswdActivity implements HasSu
         // Defaults to false when the extra is absent, for example when launched through start or
         // startAsNewTask.
         boolean clearImmediately = getIntent().getBooleanExtra(EXTRA_CLEAR_IMMEDIATELY, false);
-        replaceFragment(NotificationCleanFragment2.newInstance(clearImmediately));
+        // A recreated activity keeps the fragment restored from its saved state.
+        if (savedInstanceState == null) {
+            replaceFragment(NotificationCleanFragment2.newInstance(clearImmediately));
+        }
     }
 }
