@@ -116,6 +116,7 @@ public class NotificationCleanFragment2 extends BaseFragment implements BackNavi
         observeNotifications();
         // Opened by the service's clean-all action: the kept notifications are cleared at once.
         if (getArguments() != null && getArguments().getBoolean(NotificationCleanActivity.EXTRA_CLEAR_IMMEDIATELY)) {
+            getArguments().putBoolean(NotificationCleanActivity.EXTRA_CLEAR_IMMEDIATELY, false);
             clearAllNotifications();
         }
 
