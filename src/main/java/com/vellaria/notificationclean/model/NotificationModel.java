@@ -120,6 +120,6 @@ public class NotificationModel implements Comparable<NotificationModel> {
 
     @Override
     public int hashCode() {
-        return ObjectsCompat.hash(notificationId, postTime);
+        return ObjectsCompat.hash(notificationId, packageName);
     }
 }
