@@ -354,7 +354,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         disposable = Observable.just(models)
                 .map(list -> buildNotification(models, list))
                 .compose(ThreadSchedulers.ioToMain())
-                .subscribe(this::showNotification);
+                .subscribe(this::showNotification, Throwable::printStackTrace);
     }
     /**
      * Returns null for notifications that cannot be cleared and for those with no Notification
@@ -378,11 +378,11 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         // Extras are read only from KitKat. The ticker text is the fallback title on any version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && source.extras != null) {
 
-            // Bundle.getString returns null when the extra was stored as a non-String
-            // CharSequence, such as styled text. The fallback below covers only the title.
-            title = source.extras.getString(Notification.EXTRA_TITLE);
-            desc = source.extras.getString(Notification.EXTRA_TEXT);
-            subText = source.extras.getString(Notification.EXTRA_SUB_TEXT);
+            // Extras are read as CharSequence, so styled text also keeps its content. The
+            // fallback below covers only the title.
+            title = textOf(source.extras.getCharSequence(Notification.EXTRA_TITLE));
+            desc = textOf(source.extras.getCharSequence(Notification.EXTRA_TEXT));
+            subText = textOf(source.extras.getCharSequence(Notification.EXTRA_SUB_TEXT));
         }
         if (title == null && source.tickerText != null) {
             title = source.tickerText.toString();
@@ -390,6 +390,10 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         //pending intent to lead back to the notification clicking
         PendingIntent pendingIntent = source.contentIntent;
         return new NotificationModel(id, title, desc, subText, pendingIntent, pkgName, postTime, smallIcon);
+    }
+
+    private static String textOf(CharSequence text) {
+        return text == null ? null : text.toString();
     }
 
     /**
