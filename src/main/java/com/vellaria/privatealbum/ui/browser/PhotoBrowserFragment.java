@@ -257,6 +257,7 @@ public class PhotoBrowserFragment extends BaseViewModelFragment<PhotoBrowserFrag
                     // the pages.
                     photos.remove(index);
                     pagerAdapter.setPhotos(photos);
+                    updateTitle();
                 }
                 if(photos.isEmpty()) {
                     closeHost();
@@ -301,6 +302,7 @@ public class PhotoBrowserFragment extends BaseViewModelFragment<PhotoBrowserFrag
                 if (!photos.isEmpty()) {
                     photos.remove(index);
                     pagerAdapter.setPhotos(photos);
+                    updateTitle();
                 }
                 if (photos.isEmpty()) {
                     closeHost();
