@@ -76,7 +76,7 @@ public class PhotoViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                deleteResult.setValue(false);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class PhotoViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                restoreResult.setValue(false);
             }
 
             @Override
