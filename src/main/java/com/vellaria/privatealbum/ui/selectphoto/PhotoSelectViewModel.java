@@ -163,7 +163,9 @@ public class PhotoSelectViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        if (albums.getValue() == null) {
+                            albums.setValue(Collections.emptyList());
+                        }
                     }
 
                     @Override
@@ -197,7 +199,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-
+                hideResult.setValue(false);
             }
 
             @Override
