@@ -191,7 +191,10 @@ public class VideoAlbumViewModel extends AndroidViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                if (albumsLiveData.getValue() == null) {
+                                    albumsLiveData.setValue(Collections.emptyList());
+                                    setCurrentAlbum((VideoAlbumModel) null);
+                                }
                             }
 
                             @Override
@@ -229,7 +232,7 @@ public class VideoAlbumViewModel extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    hideResultLiveData.setValue(false);
                 }
 
                 @Override
