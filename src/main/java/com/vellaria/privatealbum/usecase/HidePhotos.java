@@ -60,10 +60,16 @@ public class HidePhotos extends UseCase<Boolean, List<PhotoModel>> {
             // The current time in milliseconds is appended to the name, so a base name "a" becomes
             // for example "a-1234". This keeps it apart from earlier files built from the same
             // base name.
-            String tempName = FileUtils.getFileNameNoExtension(media.getUrlStr()) + "-" + System.currentTimeMillis();
+            String baseName = FileUtils.getFileNameNoExtension(media.getUrlStr()) + "-";
+            long stamp = System.currentTimeMillis();
+            String tempName = baseName + stamp;
             // The leading slash does no harm: File(parent, child) places the child under
             // getFilesDir().
             File newFile = new File(application.getFilesDir(), "/security/photos/" + tempName);
+            while (newFile.exists()) {
+                tempName = baseName + (++stamp);
+                newFile = new File(application.getFilesDir(), "/security/photos/" + tempName);
+            }
             File originFile = new File(media.getUrlStr());
             // Only when FileUtils.copy returns true is a photo recorded. Otherwise it is skipped
             // silently and has no effect on the result.
