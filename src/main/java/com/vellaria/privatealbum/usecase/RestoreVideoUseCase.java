@@ -77,7 +77,7 @@ public class RestoreVideoUseCase extends UseCase<Boolean, List<PrivateVideoModel
                             }
                         }
                     } else {
-                        desPath = dcimPath + "/AppLock/" + System.currentTimeMillis() + ".jpg";
+                        desPath = dcimPath + "/AppLock/" + System.currentTimeMillis() + ".mp4";
                     }
                 }
 
