@@ -59,9 +59,15 @@ public class HideVideoUseCase extends UseCase<Boolean, List<VideoModel>> {
         for (VideoModel photoModel : videoModels) {
             // The millisecond suffix gives two hides of the same source path different target
             // files under filesDir.
-            String filePath = new StringBuilder().append("/security/videos/").append(com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(photoModel.getUrlStr())).append("-").append(System.currentTimeMillis()).toString();
+            // A suffix already in use moves on by one, so a video of the same name is not replaced.
+            String basePath = new StringBuilder().append("/security/videos/").append(com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(photoModel.getUrlStr())).append("-").toString();
+            long stamp = System.currentTimeMillis();
+            String filePath = basePath + stamp;
 
             File desFile = new File(application.getFilesDir(), filePath);
+            while (desFile.exists()) {
+                desFile = new File(application.getFilesDir(), basePath + (++stamp));
+            }
             File oFile = new File(photoModel.getUrlStr());
             // Only items for which this returns true are recorded and queued for MediaStore
             // removal. Other items are skipped without any error.
