@@ -60,7 +60,7 @@ public class VideoViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                deleteResult.setValue(false);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class VideoViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                restoreResult.setValue(false);
             }
 
             @Override
