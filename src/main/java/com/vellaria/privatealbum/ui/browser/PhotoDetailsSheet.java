@@ -57,6 +57,9 @@ public class PhotoDetailsSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (photo == null) {
+            return;
+        }
 
         binding.tvName.setText(photo.displayName);
         // formatShortFileSize turns raw bytes into a short string with a unit, for example 1536000
