@@ -81,10 +81,12 @@ public class VirusScanTest {
         System.clearProperty("cloudscan.bad.digests");
     }
 
-    /** Runs the scan screen until its result shows: the worker thread, the replay ticks, the 80-100 animation. */
     private ActivityController<SimpleCloudScanActivity> scan(Intent intent) throws Exception {
-        ActivityController<SimpleCloudScanActivity> scan =
-                Robolectric.buildActivity(SimpleCloudScanActivity.class, intent).setup();
+        return runToResult(Robolectric.buildActivity(SimpleCloudScanActivity.class, intent).setup());
+    }
+
+    /** Runs the scan screen until its result shows: the worker thread, the replay ticks, the 80-100 animation. */
+    private ActivityController<SimpleCloudScanActivity> runToResult(ActivityController<SimpleCloudScanActivity> scan) throws Exception {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(50);
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
@@ -97,11 +99,15 @@ public class VirusScanTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void scanFindsResolvesAndReplaysRiskyApps() throws Exception {
+    private static Intent fromHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ly_virus).performClick();
-        Intent fromHome = shadowOf(home).getNextStartedActivity();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void scanFindsResolvesAndReplaysRiskyApps() throws Exception {
+        Intent fromHome = fromHome();
 
         ActivityController<SimpleCloudScanActivity> first = scan(fromHome);
         SimpleCloudScanActivity activity = first.get();
@@ -133,5 +139,20 @@ public class VirusScanTest {
         SimpleCloudScanActivity again = scan(fromHome).get();
         assertEquals("100", text(again, R.id.tv_scanning));
         assertEquals("1 risk found", text(again, R.id.tv_sum_virus));
+    }
+
+    @Test
+    public void scanLeftMidwayStartsAgainOnReturnAndFinishes() throws Exception {
+        // The installed-app list loads on io: held back, the scan is still under way when the screen stops.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        ActivityController<SimpleCloudScanActivity> scan =
+                Robolectric.buildActivity(SimpleCloudScanActivity.class, fromHome()).setup();
+        scan.pause().stop().restart().start().resume();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        io.triggerActions();
+        SimpleCloudScanActivity activity = runToResult(scan).get();
+        assertEquals("100", text(activity, R.id.tv_scanning));
+        assertEquals("1 risk found", text(activity, R.id.tv_sum_virus));
     }
 }
