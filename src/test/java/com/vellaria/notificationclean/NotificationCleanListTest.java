@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -81,10 +82,19 @@ public class NotificationCleanListTest {
                 .setAction(AppNotificationListenerService.class.getName() + ".ACTION_CLEAN_ALL_NOTIFICATION")).create().startCommand(0, 1);
 
         Intent opened = shadowOf(app).getNextStartedActivity();
-        NotificationCleanActivity activity = Robolectric.buildActivity(NotificationCleanActivity.class, opened).setup().get();
+        ActivityController<NotificationCleanActivity> screen = Robolectric.buildActivity(NotificationCleanActivity.class, opened).setup();
+        NotificationCleanActivity activity = screen.get();
         idle();
         assertEquals(0, NotificationRepository.getInstance().getNotifications().getValue().size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvEmpty).getVisibility());
+
+        // Turned, the screen keeps its one list and clears nothing that came in after.
+        NotificationRepository.getInstance().postNotifications(Arrays.asList(kept(app, 2, "Bob", 400)));
+        screen.recreate();
+        idle();
+        assertEquals(1, NotificationRepository.getInstance().getNotifications().getValue().size());
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof NotificationCleanFragment2).count());
     }
 
     private static void layOut(RecyclerView list) {
