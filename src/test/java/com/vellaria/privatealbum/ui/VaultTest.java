@@ -29,6 +29,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -144,6 +145,7 @@ public class VaultTest {
         ViewPager pager = browser.findViewById(R.id.view_pager);
         waitFor(() -> pager.getAdapter().getCount() == 1);
         assertEquals(1, rows());
+        assertEquals("b.jpg", ((Toolbar) browser.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(3, new File(camera, "a.jpg").length());
         browser.findViewById(R.id.btn_delete).performClick();
         confirm();
