@@ -106,8 +106,8 @@ public class AppAccessibilityService extends AccessibilityService {
                 return;
             }
 
-            // The handler goes on only when isFeatureDisabled() returns true.
-            if (!AppSettings.getInstance(this).isFeatureDisabled()) {
+            // The handler goes on only when isUninstallLock() returns true.
+            if (!AppSettings.getInstance(this).isUninstallLock()) {
                 return;
             }
 

@@ -177,7 +177,7 @@ public class AppSettings {
         liveData.vibrate.postValue(isVibrate());
         liveData.fingerprint.postValue(isFingerprint());
         liveData.newAppTip.postValue(isNewAppTip());
-        liveData.uninstallLock.postValue(isFeatureDisabled());
+        liveData.uninstallLock.postValue(isUninstallLock());
     }
 
 
@@ -276,7 +276,7 @@ public class AppSettings {
     }
 
 
-    public boolean isFeatureDisabled() {
+    public boolean isUninstallLock() {
         Boolean cur = liveData.uninstallLock.getValue();
         if (cur != null) {
             return cur;

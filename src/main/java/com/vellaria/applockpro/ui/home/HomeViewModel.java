@@ -64,10 +64,10 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * True when the feature is disabled and accessibility is off. HomeActivity uses it to trigger
+     * True when the uninstall lock is on and accessibility is off. HomeActivity uses it to trigger
      * the accessibility request.
      */
-    public boolean shouldShowThemeGuide(){return settings.isFeatureDisabled() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());}
+    public boolean shouldShowThemeGuide(){return settings.isUninstallLock() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());}
 
     public void disableLockAd(){
         settings.setUninstallLockEnabled(false);

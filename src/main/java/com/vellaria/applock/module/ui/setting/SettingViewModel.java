@@ -112,10 +112,10 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Returns isFeatureDisabled(), so true means that flag is set.
+     * True while the uninstall lock is on.
      */
-    public boolean isSettingEnabled() {
-        return settings.isFeatureDisabled();
+    public boolean isUninstallLockEnabled() {
+        return settings.isUninstallLock();
     }
 
     public void resetFingerprint() {
