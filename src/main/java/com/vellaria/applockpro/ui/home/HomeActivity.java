@@ -175,7 +175,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
 
     /**
      * Cancel opens the system accessibility settings and a tip screen, and starts watching for the
-     * change. Confirm only disables the lock ad.
+     * change. Confirm only turns the uninstall lock off.
      */
     private void checkAccessibilityPermission(){
         ConfirmDialogFragment.show(getSupportFragmentManager(), new ConfirmDialogFragment.ConfirmListener() {
@@ -201,7 +201,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
 
             @Override
             public void onConfirm() {
-                homeViewModel.disableLockAd();
+                homeViewModel.disableUninstallLock();
             }
         });
 
@@ -209,18 +209,18 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
 
     /**
      * Built while the activity is constructed, so messages run on the main thread. If
-     * accessibility is enabled, the lock ad is enabled and the app list opens; otherwise the lock
-     * ad is disabled.
+     * accessibility is enabled, the uninstall lock is turned on and the app list opens; otherwise
+     * it is turned off.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
             if (message.what == MSG_CHECK_PERMISSION && homeViewModel != null){
                 if (AccessibilityUtils.isAccessibilityEnabled(HomeActivity.this)){
-                    homeViewModel.enableLockAd();
+                    homeViewModel.enableUninstallLock();
                     AppsActivity.startWithBackActivity(HomeActivity.this);
                 } else {
-                    homeViewModel.disableLockAd();
+                    homeViewModel.disableUninstallLock();
                 }
             }
             return true;
@@ -327,7 +327,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
 
            } else if (mainLaunchCount > 2 && !settings.isNotificationLock() && !homeViewModel.isNotificationCleanGuideShown()){
                 scheduleNotificationClean();
-            } else if (homeViewModel.shouldShowThemeGuide()) {
+            } else if (homeViewModel.shouldRequestAccessibility()) {
                 checkAccessibilityPermission();
             } else if(homeViewModel.canShowAd()) {
                 AppHandler.postDelayed(()-> showHomeInterstitial(), 150);

@@ -67,13 +67,13 @@ public class HomeViewModel extends AndroidViewModel {
      * True when the uninstall lock is on and accessibility is off. HomeActivity uses it to trigger
      * the accessibility request.
      */
-    public boolean shouldShowThemeGuide(){return settings.isUninstallLock() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());}
+    public boolean shouldRequestAccessibility(){return settings.isUninstallLock() && !AccessibilityUtils.isAccessibilityEnabled(getApplication());}
 
-    public void disableLockAd(){
+    public void disableUninstallLock(){
         settings.setUninstallLockEnabled(false);
     }
 
-    public void enableLockAd(){
+    public void enableUninstallLock(){
         settings.setUninstallLockEnabled(true);
     }
 
