@@ -55,7 +55,7 @@ public class NoOpRetryController implements RetryController {
     }
 
     @Override
-    public boolean hasFailed() {
+    public boolean isAvailable() {
         return false;
     }
 

@@ -62,9 +62,9 @@ public interface RetryController {
     void onStop();
 
     /**
-     * Check if still failed after all tries
+     * Check if identification can be used: the hardware is on and an identity is enrolled
      */
-    boolean hasFailed();
+    boolean isAvailable();
 
     /**
      * Reset the retry state

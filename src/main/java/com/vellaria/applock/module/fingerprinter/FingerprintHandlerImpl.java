@@ -130,7 +130,7 @@ public class FingerprintHandlerImpl implements RetryController {
     }
 
     @Override
-    public boolean hasFailed() {
+    public boolean isAvailable() {
         return identifier.isFingerprintEnable() && canRetry();
     }
 

@@ -48,7 +48,7 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
     }
 
     @Inject
-    RetryController premiumManager;
+    RetryController fingerprintHandler;
 
     @Inject
     SPUtils spUtils;
@@ -105,8 +105,8 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
         viewModel.getLockEnabled().observe(this, this::updateFirstSwitchIcon);
         viewModel.getFingerprintEnabled().observe(this, this::updateSecondSwitchIcon);
         viewModel.getProStatus().observe(this, this::updateHintVisibility);
-        // Fingerprint is forced off whenever hasFailed() is false, even if it was saved as on.
-        if (!premiumManager.hasFailed()){
+        // Fingerprint is forced off whenever isAvailable() is false, even if it was saved as on.
+        if (!fingerprintHandler.isAvailable()){
             viewModel.setFingerprintEnabled(false);
         }
         viewModel.getNotificationCleanEnabled().observe(this, this::updateThirdSwitchIcon);
@@ -203,7 +203,7 @@ public class SettingFragment extends BaseViewModelFragment<FragmentDrawBinding, 
         binding.tvRemoveAd.setOnClickListener(this);
         // The fingerprint row is shown and wired only while isRetrying() is true. Otherwise its id
         // never reaches onClick.
-        if (premiumManager.isRetrying()){
+        if (fingerprintHandler.isRetrying()){
             binding.lyFingerprint.setVisibility(View.VISIBLE);
             binding.lySwitchFingerprint.setOnClickListener(this);
         }

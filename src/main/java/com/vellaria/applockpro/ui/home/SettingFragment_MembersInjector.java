@@ -41,12 +41,12 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
   }
 
   /**
-   * The fingerprintHandler provider supplies the premiumManager field, which gates the fingerprint
+   * The fingerprintHandler provider supplies the field of that name, which gates the fingerprint
    * row and setting.
    */
   public static void injectFingerprintHandler(SettingFragment instance,
       RetryController fingerprintHandler) {
-    instance.premiumManager = fingerprintHandler;
+    instance.fingerprintHandler = fingerprintHandler;
   }
 
   public static void injectSpUtils(SettingFragment instance, SPUtils spUtils) {

@@ -146,9 +146,9 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     boolean shouldUseFingerprint() {
-        // True only when the setting is on and fingerprintHandler.hasFailed() returns true.
+        // True only when the setting is on and fingerprintHandler.isAvailable() returns true.
         return settings.isFingerprint() &&
-                fingerprintHandler.hasFailed();
+                fingerprintHandler.isAvailable();
 
     }
 

@@ -114,10 +114,10 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     /**
-     * True only when fingerprint is enabled and the handler reports hasFailed().
+     * True only when fingerprint is enabled and the handler reports isAvailable().
      */
     boolean canUseFingerprint() {
-        return settings.isFingerprint() && fingerprintHandler.hasFailed();
+        return settings.isFingerprint() && fingerprintHandler.isAvailable();
     }
 
     boolean isHintEnabled() {

@@ -67,9 +67,9 @@ public class SettingFragment extends BaseViewModelFragment<SettingsBinding, Sett
 
         viewModel.getNewAppTipSetting().observe(this, this::updateNewAppTipIcon);
 
-        // While the handler has not failed, the fingerprint setting is switched off every time
+        // While fingerprint is not available, the fingerprint setting is switched off every time
         // this screen is created.
-        if (!fingerprintHandler.hasFailed()) {
+        if (!fingerprintHandler.isAvailable()) {
             viewModel.setFingerprintEnabled(false);
         }
     }

@@ -105,10 +105,10 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * True exactly when the handler reports hasFailed(), whatever the method name says.
+     * True exactly when the handler reports isAvailable().
      */
     public boolean isFingerprintAvailable() {
-        return fingerprintHandler.hasFailed();
+        return fingerprintHandler.isAvailable();
     }
 
     /**
