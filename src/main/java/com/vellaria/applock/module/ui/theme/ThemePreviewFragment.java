@@ -110,7 +110,7 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
         if (binding == null || isDetached()) return;
         try {
             if (success) {
-                viewModel.applyTheme(downloadedTheme);
+                viewModel.markThemeDownloaded(downloadedTheme);
                 next.cancel();
                 animateApplyComplete();
             } else {
@@ -312,7 +312,7 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
         AnalyticsHelper.logEvent2("应用主题");
 
         if (ObjectsCompat.equals(theme.getClass(), viewModel.getSelectedTheme().getClass())) {
-            viewModel.removeTheme(theme);
+            viewModel.setCurrentTheme(theme);
             BidIntersAdManager.getInstance().showIntersAdNoLimit(getActivity(),
                     "applyTheme", 300L);
             Toast.makeText(getContext(), AppResourceIds.StringResources.theme_applied, Toast.LENGTH_SHORT).show();
@@ -324,7 +324,7 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
 
     /**
      * For themes that are not sourceType 2: a 1 s progress from 0 to 10000. When it ends, the
-     * theme is applied through the view model and then through applyTheme.
+     * theme is marked downloaded through the view model and then applied through applyTheme.
      */
     private void startLoadingAnimation() {
         binding.btnAction.setText(AppResourceIds.StringResources.theme_loading);
@@ -336,7 +336,7 @@ public class ThemePreviewFragment extends BaseViewModelFragment<AbstractPreviewB
             public void onAnimationEnd(Animator animation) {
                 if (binding == null || isDetached()) return;
                 binding.imgProgress.setVisibility(View.GONE);
-                viewModel.applyTheme(theme);
+                viewModel.markThemeDownloaded(theme);
                 ThemePreviewFragment.this.applyTheme();
             }
         });

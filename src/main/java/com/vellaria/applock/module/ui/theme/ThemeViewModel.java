@@ -76,14 +76,14 @@ public class ThemeViewModel extends AndroidViewModel {
     /**
      * Records the theme as downloaded, so it can be applied.
      */
-    public void applyTheme(LockerTheme theme) {
+    public void markThemeDownloaded(LockerTheme theme) {
         themeManager.markThemeDownloaded(theme);
     }
 
     /**
      * Makes the theme the current one (and its lock mode the current mode).
      */
-    public void removeTheme(LockerTheme theme) {
+    public void setCurrentTheme(LockerTheme theme) {
         themeManager.setCurrentTheme(theme);
     }
 
