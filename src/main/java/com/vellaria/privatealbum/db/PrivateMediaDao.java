@@ -25,14 +25,14 @@ import java.util.List;
 public abstract class PrivateMediaDao {
 
     @Delete
-    public abstract void insertPhotos(PrivatePhotoModel... photoModels);
+    public abstract void deletePhotos(PrivatePhotoModel... photoModels);
     @Delete
-    public abstract void insertPhotoList(List<PrivatePhotoModel> photoModels);
+    public abstract void deletePhotoList(List<PrivatePhotoModel> photoModels);
 
     @Delete
-    public abstract void insertVideos(PrivateVideoModel... videoModels);
+    public abstract void deleteVideos(PrivateVideoModel... videoModels);
     @Delete
-    public abstract void insertVideoList(List<PrivateVideoModel> videoModels);
+    public abstract void deleteVideoList(List<PrivateVideoModel> videoModels);
 
     /**
      * Room LiveData queries run off the main thread and emit again whenever the table changes.

@@ -512,7 +512,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotos(final PrivatePhotoModel... photoModel) {
+  public void deletePhotos(final PrivatePhotoModel... photoModel) {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
@@ -524,7 +524,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotoList(final List<PrivatePhotoModel> photoModels) {
+  public void deletePhotoList(final List<PrivatePhotoModel> photoModels) {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
@@ -536,7 +536,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideos(final PrivateVideoModel... videoModel) {
+  public void deleteVideos(final PrivateVideoModel... videoModel) {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
@@ -548,7 +548,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideoList(final List<PrivateVideoModel> videoModels) {
+  public void deleteVideoList(final List<PrivateVideoModel> videoModels) {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {

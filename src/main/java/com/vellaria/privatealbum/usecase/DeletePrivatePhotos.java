@@ -42,7 +42,7 @@ public class DeletePrivatePhotos extends UseCase<Boolean, List<PrivatePhotoModel
                 FileUtils.delete(media.newPath);
             }
             // This method is annotated @Delete, so this call removes the matching rows.
-            dao.insertPhotoList(photoModels);
+            dao.deletePhotoList(photoModels);
         } catch (Exception e) {
             return false;
         }

@@ -43,7 +43,7 @@ public class DeletePrivateVideos extends UseCase<Boolean, List<PrivateVideoModel
             }
 
             // This method is annotated @Delete, so this call removes the matching rows.
-            dao.insertVideoList(videoModels);
+            dao.deleteVideoList(videoModels);
         }catch (Exception e){
             return false;
         }

@@ -53,7 +53,7 @@ public class RestorePhotoUseCase extends UseCase<Boolean, List<PrivatePhotoModel
 
     /**
      * Any exception stops the loop and returns false. Files already copied stay in place, but
-     * dao.insertPhotoList is not called. A copy that only returns false does not change the true
+     * dao.deletePhotoList is not called. A copy that only returns false does not change the true
      * result.
      */
     private Boolean restorePhotos(List<PrivatePhotoModel> privatePhotoModels) {
@@ -89,7 +89,7 @@ public class RestorePhotoUseCase extends UseCase<Boolean, List<PrivatePhotoModel
                     notifyMediaStore(model, desPath);
                 }
             }
-            dao.insertPhotoList(privatePhotoModels);
+            dao.deletePhotoList(privatePhotoModels);
         }catch (Exception e){
             return false;
         }

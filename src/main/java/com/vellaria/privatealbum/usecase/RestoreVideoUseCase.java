@@ -51,7 +51,7 @@ public class RestoreVideoUseCase extends UseCase<Boolean, List<PrivateVideoModel
 
     /**
      * Any exception stops the loop and returns false. Files already copied stay in place, but
-     * dao.insertVideoList is not called. A copy that only returns false does not change the true
+     * dao.deleteVideoList is not called. A copy that only returns false does not change the true
      * result.
      */
     private Boolean restoreVideos(List<PrivateVideoModel> privateVideoModels) {
@@ -86,7 +86,7 @@ public class RestoreVideoUseCase extends UseCase<Boolean, List<PrivateVideoModel
                     notifyVideoMediaStore(model, desPath);
                 }
             }
-            dao.insertVideoList(privateVideoModels);
+            dao.deleteVideoList(privateVideoModels);
         }catch (Exception e){
             return false;
         }
