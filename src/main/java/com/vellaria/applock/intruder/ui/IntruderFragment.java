@@ -110,15 +110,15 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
     }
 
     private void onIncreaseClick(View view) {
-        viewModel.resetSettings();
+        viewModel.incrementCodeEntry();
     }
 
     private void onDecreaseClick(View view) {
-        viewModel.startCapture();
+        viewModel.decrementCodeEntry();
     }
 
     private void onCameraToggleClick(View view) {
-        viewModel.stopCapture();
+        viewModel.toggleCapture();
     }
 
     private void onViewAllClick(View view) {

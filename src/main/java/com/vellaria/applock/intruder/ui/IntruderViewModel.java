@@ -36,11 +36,11 @@ public class IntruderViewModel extends AndroidViewModel {
     /**
      * Only decrements the code entry counter in settings.
      */
-    public void startCapture() {
+    public void decrementCodeEntry() {
         settings.decrementCodeEntry();
     }
 
-    public void resetSettings() {
+    public void incrementCodeEntry() {
         settings.incrementCodeEntry();
     }
 
@@ -48,7 +48,7 @@ public class IntruderViewModel extends AndroidViewModel {
      * Toggles the switch rather than forcing it off, so calling this twice restores the previous
      * state.
      */
-    public void stopCapture() {
+    public void toggleCapture() {
         settings.toggleSwitch();
     }
 
