@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c.h.c.i_2;
+import c.h.c.JsonUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -56,7 +56,7 @@ public class IntruderRepository {
         if (StringUtils.isEmpty(json)) {
             models = new ArrayList<>();
         } else {
-            models = i_2.f(json, IntruderModel[].class);
+            models = JsonUtils.fromJsonList(json, IntruderModel[].class);
         }
 
         return models;
@@ -67,7 +67,7 @@ public class IntruderRepository {
      */
     private void saveModels() {
         if (models != null) {
-            String json = i_2.i(models);
+            String json = JsonUtils.toJson(models);
             prefs.put(LIST_KEY, json);
         }
     }

@@ -2,7 +2,7 @@ package com.vellaria.applock.module.settings;
 
 import android.text.TextUtils;
 
-import c.h.c.i_2;
+import c.h.c.JsonUtils;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -70,18 +70,18 @@ public class RemoteConfigRepository {
      * themes. Pin keys are read only when pattern keys are present.
      */
     private ThemeConfig parseThemeConfig(String result) {
-        RemoteThemeConfig remoteThemeConfig = i_2.d(result, RemoteThemeConfig.class);
+        RemoteThemeConfig remoteThemeConfig = JsonUtils.fromJson(result, RemoteThemeConfig.class);
         List<LockerPatternTheme> patternThemes = new ArrayList<>();
         List<LockerPinTheme> pinThemes = new ArrayList<>();
 
         if (remoteThemeConfig.patternThemeKeys != null) {
             for (String key : remoteThemeConfig.patternThemeKeys) {
-                patternThemes.addAll(i_2.f(remoteConfig.getString(key), LockerPatternTheme[].class));
+                patternThemes.addAll(JsonUtils.fromJsonList(remoteConfig.getString(key), LockerPatternTheme[].class));
             }
 
             if (remoteThemeConfig.pinThemeKeys != null) {
                 for (String key : remoteThemeConfig.pinThemeKeys) {
-                    pinThemes.addAll(i_2.f(remoteConfig.getString(key), LockerPinTheme[].class));
+                    pinThemes.addAll(JsonUtils.fromJsonList(remoteConfig.getString(key), LockerPinTheme[].class));
                 }
             }
 
@@ -126,11 +126,11 @@ public class RemoteConfigRepository {
         try {
             String jsonStr = remoteConfig.getString(AD_CONFIG_KEY);
             if (!StringUtils.isEmpty(jsonStr))
-                return i_2.d(jsonStr, AdConfigModel.class);
-            return i_2.d(ResourceUtils.readAssets2String("config/ad_config.json"), AdConfigModel.class);
+                return JsonUtils.fromJson(jsonStr, AdConfigModel.class);
+            return JsonUtils.fromJson(ResourceUtils.readAssets2String("config/ad_config.json"), AdConfigModel.class);
         } catch (Exception e) {
             try {
-                return i_2.d(ResourceUtils.readAssets2String("config/ad_config.json"), AdConfigModel.class);
+                return JsonUtils.fromJson(ResourceUtils.readAssets2String("config/ad_config.json"), AdConfigModel.class);
             } catch (Exception e1) {
                 return null;
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.core.util.ObjectsCompat;
 
-import c.h.c.i_2;
+import c.h.c.JsonUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -151,9 +151,9 @@ public class ThemeManager {
                 // The class used to read the JSON depends on the saved lock mode. setCurrentTheme
                 // writes both, so they stay in step.
                 if (lockMode == 1) {
-                    currentTheme = i_2.d(json, LockerPatternTheme.class);
+                    currentTheme = JsonUtils.fromJson(json, LockerPatternTheme.class);
                 } else {
-                    currentTheme = i_2.d(json, LockerPinTheme.class);
+                    currentTheme = JsonUtils.fromJson(json, LockerPinTheme.class);
                 }
                 resolveCurrentTheme();
             }
@@ -263,7 +263,7 @@ public class ThemeManager {
 
         // The JSON and the lock mode are saved together so getCurrentTheme reads the JSON with the
         // matching class. Any other LockerTheme type leaves the mode unchanged.
-        prefs.put(CURRENT_THEME_KEY, i_2.i(theme));
+        prefs.put(CURRENT_THEME_KEY, JsonUtils.toJson(theme));
         if (theme instanceof LockerPinTheme) {
             setLockMode(2);
         } else if (theme instanceof LockerPatternTheme) {

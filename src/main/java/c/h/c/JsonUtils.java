@@ -8,17 +8,17 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * JSON through Gson: d parses an object (null for empty or malformed input), f parses an array
- * into a mutable list (empty for empty or malformed input), i writes JSON.
+ * JSON through Gson: fromJson parses an object (null for empty or malformed input), fromJsonList
+ * parses an array into a mutable list (empty for empty or malformed input), toJson writes JSON.
  */
-public final class i_2 {
+public final class JsonUtils {
 
     private static final Gson GSON = new Gson();
 
-    private i_2() {
+    private JsonUtils() {
     }
 
-    public static <T> T d(String json, Class<T> type) {
+    public static <T> T fromJson(String json, Class<T> type) {
         if (json == null || json.trim().isEmpty()) {
             return null;
         }
@@ -29,12 +29,12 @@ public final class i_2 {
         }
     }
 
-    public static <T> List<T> f(String json, Class<T[]> arrayType) {
-        T[] items = d(json, arrayType);
+    public static <T> List<T> fromJsonList(String json, Class<T[]> arrayType) {
+        T[] items = fromJson(json, arrayType);
         return items == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(items));
     }
 
-    public static String i(Object value) {
+    public static String toJson(Object value) {
         return GSON.toJson(value);
     }
 }
