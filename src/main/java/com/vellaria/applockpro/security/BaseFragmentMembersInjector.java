@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Despite its name, this injector fills a ScanResultFragment: both the base-module factory field
- * and this class's own viewModelFactory3.
+ * and this class's own scanViewModelFactory.
  */
 public final class BaseFragmentMembersInjector implements MembersInjector<ScanResultFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -23,12 +23,12 @@ public final class BaseFragmentMembersInjector implements MembersInjector<ScanRe
   }
 
   public static void injectViewModelFactory(ScanResultFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory3 = viewModelFactory;
+    instance.scanViewModelFactory = viewModelFactory;
   }
 
   @Override
   public void injectMembers(ScanResultFragment instance) {
-    // The base-module field is set first, then viewModelFactory3, each from its own provider.get()
+    // The base-module field is set first, then scanViewModelFactory, each from its own provider.get()
     // call.
     com.vellaria.basemodule.ui.BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -46,10 +46,10 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
 
     ScanCallback callback;
     VirusAppAdapter adapter;
-    VirusScanViewModel viewModel3;
+    VirusScanViewModel scanViewModel;
 
     @javax.inject.Inject
-    ViewModelProvider.Factory viewModelFactory3;
+    ViewModelProvider.Factory scanViewModelFactory;
     /**
      * Replaced in onVirusAppsChanged by the map object the view model delivers, not by a copy.
      */
@@ -190,13 +190,13 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     }
 
     private void observeViewModel() {
-        viewModel3 = ViewModelProviders.of(getActivity(), viewModelFactory3).get(VirusScanViewModel.class);
+        scanViewModel = ViewModelProviders.of(getActivity(), scanViewModelFactory).get(VirusScanViewModel.class);
 
-        viewModel3.getScanFinished().observe(this, flag -> onScanReady(flag));
-        viewModel3.getInfectedApps().observe(this, map -> onVirusAppsChanged(map));
-        viewModel3.getCurrentAppName().observe(this, title -> showTitle(title));
-        viewModel3.getScanProgress().observe(this, progress -> updateProgress(progress));
-        viewModel3.getScanDone().observe(this, flag -> onLoadingStopped(flag));
+        scanViewModel.getScanFinished().observe(this, flag -> onScanReady(flag));
+        scanViewModel.getInfectedApps().observe(this, map -> onVirusAppsChanged(map));
+        scanViewModel.getCurrentAppName().observe(this, title -> showTitle(title));
+        scanViewModel.getScanProgress().observe(this, progress -> updateProgress(progress));
+        scanViewModel.getScanDone().observe(this, flag -> onLoadingStopped(flag));
         // The flag is cleared right away, so the tips show only on the first visit, even if that
         // visit ends early. They hide after 5 s.
         if (VirusScanCache.isFirstTimeScan()) {
@@ -246,7 +246,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
         virusApps.clear();
         resultShown = false;
         scanCancelled = false;
-        viewModel3.startScanningVirus();
+        scanViewModel.startScanningVirus();
     }
 
     /**
@@ -265,7 +265,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
             binding.recyclerView.setAdapter(adapter);
             binding.btnResolve.setVisibility(View.VISIBLE);
         } else {
-            viewModel3.setDesc(getString(R.string.no_threat));
+            scanViewModel.setDesc(getString(R.string.no_threat));
             if (callback != null) {
                 callback.onFinished();
             }
@@ -393,7 +393,7 @@ public class ScanResultFragment extends BaseViewModelFragment<ScanSecurityBindin
     public void onStop() {
         super.onStop();
         stopScanAnimation();
-        viewModel3.cancelScan();
+        scanViewModel.cancelScan();
         scanCancelled = true;
     }
 
