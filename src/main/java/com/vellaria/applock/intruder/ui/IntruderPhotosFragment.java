@@ -74,7 +74,7 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_delete) {
-            showDeleteDialog(pagerAdapter.getModel(((ActivityIntruderPagerBinding)binding).viewPager.getCurrentItem()));
+            showDeleteDialog(pagerAdapter.getModel(binding.viewPager.getCurrentItem()));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -85,14 +85,14 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
         super.onViewCreated(view, savedInstanceState);
         // Toolbar failures are logged and ignored so that the pager below is still set up.
         try {
-            getBaseActivity().setSupportActionBar(((ActivityIntruderPagerBinding)binding).toolbar);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
             getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         pagerAdapter = new PhotoPagerAdapter(getChildFragmentManager());
-        ((ActivityIntruderPagerBinding)binding).viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
     }
 
     private void updateModels(List<IntruderModel> models) {
@@ -111,7 +111,7 @@ public class IntruderPhotosFragment extends BaseViewModelFragment<ActivityIntrud
             }
 
             if (p >= 0) {
-                ((ActivityIntruderPagerBinding)binding).viewPager.setCurrentItem(p);
+                binding.viewPager.setCurrentItem(p);
             }
 
         } else {

@@ -47,7 +47,7 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
      * The drawable follows the observed enabled state: v9 when true, u9 when false.
      */
     private void setLockIconState(Boolean locked) {
-        ((InstallDialogBaseBinding) binding).imgSwitchNewApp.setImageResource(locked ? R.drawable.v9 : R.drawable.u9);
+        binding.imgSwitchNewApp.setImageResource(locked ? R.drawable.v9 : R.drawable.u9);
     }
 
     /**
@@ -92,16 +92,16 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
             appName = args.getString("appName");
             packageName = args.getString("packageName");
         }
-        ((InstallDialogBaseBinding) binding).tvDesc.setText(Html.fromHtml(
+        binding.tvDesc.setText(Html.fromHtml(
                 getString(R.string.B2, appName)));
 
-        ((InstallDialogBaseBinding) binding).tvTitle.setText(appName);
+        binding.tvTitle.setText(appName);
 
         PackageManager pm = getContext().getPackageManager();
 
         try {
             // If the package is not installed, NameNotFoundException skips loading the icon.
-            GlideHelper.getRequestManager(binding.getRoot()).load(pm.getApplicationInfo(packageName,PackageManager.GET_META_DATA)).apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into(((InstallDialogBaseBinding)binding).imgIcon);
+            GlideHelper.getRequestManager(binding.getRoot()).load(pm.getApplicationInfo(packageName,PackageManager.GET_META_DATA)).apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into(binding.imgIcon);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -118,7 +118,7 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
             }
         });
 
-        ((InstallDialogBaseBinding)binding).lySwitchNewApp.setOnClickListener(this::onCloseClicked);
+        binding.lySwitchNewApp.setOnClickListener(this::onCloseClicked);
         viewModel.getEnabledState().observe(this, this::setLockIconState);
     }
 
