@@ -72,12 +72,11 @@ public class AppListUseCase extends UseCase<List<AppItem>, Void> {
 
 		}
 
-		AppListUseCase thisUseCase = this;
 		// Per the return type, the whole chain ends as a single List<AppItem> rather than one item
 		// per package.
 		return Observable.fromIterable(pkgList)
 				.filter(pkg -> !ObjectsCompat.equals(pkg, "com.vellaria.applock.module"))
-				.flatMap(pkg -> thisUseCase.loadAppInfo(pkg))
+				.flatMap(pkg -> loadAppInfo(pkg))
 				.toSortedList()
 				.toObservable();
 

@@ -142,8 +142,7 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 		// never appear.
 		Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
 		mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-		PackageManager pkManager = packageManager;
-		List<ResolveInfo> appList = pkManager.queryIntentActivities(mainIntent, 0);
+		List<ResolveInfo> appList = packageManager.queryIntentActivities(mainIntent, 0);
 		List<String> pkgList = new ArrayList<>();
 		List<String> recommendedList = Arrays.asList(recommendedPackages);
 		for (ResolveInfo r : appList) {
@@ -170,11 +169,10 @@ public class RecommendedAppInfoUseCase extends UseCase<AppItem, Void> {
 
 		}
 
-		RecommendedAppInfoUseCase thisUseCase = this;
 		// Each remaining package is loaded through loadAppInfo and comes out as its own AppItem.
 		return Observable.fromIterable(pkgList)
 				.filter(pkg -> !ObjectsCompat.equals(pkg, "com.vellaria.applock.module"))
-				.flatMap(pkg -> thisUseCase.loadAppInfo(pkg));
+				.flatMap(pkg -> loadAppInfo(pkg));
 
 	}
 
