@@ -253,13 +253,6 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
     }
 
     private static class IntruderPreviewAdapter extends BaseQuickAdapter<IntruderModel, BaseViewHolder> {
-        /**
-         * Date of the row at the previous position, so a row shows its date only when it differs
-         * from that row.
-         */
-        private String lastDate;
-
-
         private IntruderPreviewAdapter() {
             super(R.layout.item_intruder_settings, new ArrayList<>());
         }
@@ -268,12 +261,12 @@ public class IntruderFragment extends BaseViewModelFragment<FragmentIntruderSett
         protected void convert(BaseViewHolder helper, IntruderModel item) {
             String date = TimeUtils.formatDate(item.date, "yyyy/MM/dd");
             String time = TimeUtils.formatDate(item.date, "HH:mm");
+            // A row shows its date only when it differs from the row at the previous position.
             int index = getData().indexOf(item);
-            lastDate = index > 0 ? TimeUtils.formatDate(getData().get(index - 1).date, "yyyy/MM/dd") : null;
+            String lastDate = index > 0 ? TimeUtils.formatDate(getData().get(index - 1).date, "yyyy/MM/dd") : null;
 
             //only show date header once
             if (!ObjectsCompat.equals(date, lastDate)) {
-                lastDate = date;
                 helper.setVisible(R.id.line, true);
                 helper.setText(R.id.tv_date, date);
             } else {
