@@ -25,8 +25,8 @@ import javax.inject.Inject;
 public class InstallAppTipActivity extends DaggerInjectActivity implements HasSupportFragmentInjector{
 
 
-    private static final String APP_NAME_KEY = "KEY_APP_NAME";
-    private static final String PACKAGE_NAME_KEY = "KEY_APP_PACKAGENAME";
+    static final String APP_NAME_KEY = "KEY_APP_NAME";
+    static final String PACKAGE_NAME_KEY = "KEY_APP_PACKAGENAME";
     @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 

@@ -51,15 +51,14 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
     }
 
     /**
-     * Stores the names in fields and in fragment arguments.
+     * Stores the names in fragment arguments, under the host's intent keys; onViewCreated reads
+     * them into the fields.
      */
     public static InstallAppTipFragment newInstance(String appName, String packageName){
         InstallAppTipFragment fragment = new InstallAppTipFragment();
-        fragment.appName = appName;
-        fragment.packageName = packageName;
         Bundle args = new Bundle();
-        args.putString("appName", appName);
-        args.putString("packageName", packageName);
+        args.putString(InstallAppTipActivity.APP_NAME_KEY, appName);
+        args.putString(InstallAppTipActivity.PACKAGE_NAME_KEY, packageName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -89,8 +88,8 @@ public class InstallAppTipFragment extends BaseViewModelFragment<InstallDialogBa
         super.onViewCreated(view, savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
-            appName = args.getString("appName");
-            packageName = args.getString("packageName");
+            appName = args.getString(InstallAppTipActivity.APP_NAME_KEY);
+            packageName = args.getString(InstallAppTipActivity.PACKAGE_NAME_KEY);
         }
         binding.tvDesc.setText(Html.fromHtml(
                 getString(R.string.B2, appName)));
