@@ -185,9 +185,7 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
             }
 
             private void registerObserverAndOpenTip(){
-                if (settingsObserver != null) {
-                    getContentResolver().unregisterContentObserver(settingsObserver);
-                }
+                unregisterSettingsObserver();
                 settingsObserver = new SettingsObserver();
                 // Watches the secure accessibility-services setting, including descendant URIs.
                 // The observer is kept in settingsObserver.
@@ -388,11 +386,15 @@ public class HomeActivity extends NeedPswdActivity implements HasSupportFragment
         // Removing the callback is harmless even if onCreate never added it.
         BidIntersAdManager.getInstance().removeInterstitialCallback(interstitialCallback);
 
+        unregisterSettingsObserver();
+        handler.removeMessages(MSG_CHECK_PERMISSION);
+    }
+
+    private void unregisterSettingsObserver() {
         if (settingsObserver != null) {
             getContentResolver().unregisterContentObserver(settingsObserver);
             settingsObserver = null;
         }
-        handler.removeMessages(MSG_CHECK_PERMISSION);
     }
 
 
