@@ -44,6 +44,8 @@ public class UsagePermissionDialog extends BaseDialogFragment {
      * never reset, so later grants in this instance are ignored.
      */
     private boolean permissionGranted = false;
+    private AppOpsManager.OnOpChangedListener usageWatcher;
+    private AppOpsManager.OnOpChangedListener overlayWatcher;
 
     /**
      * isPermissionGranted is the state captured in onViewCreated, not a fresh check.
@@ -101,14 +103,15 @@ public class UsagePermissionDialog extends BaseDialogFragment {
         try {
             AppOpsManager appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
             // The watcher is registered before Settings opens, so a change made there is seen. It
-            // removes itself only after a grant.
-            appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+            // removes itself after a grant, and is replaced on another request and removed at destroy.
+            if (overlayWatcher != null) appOpsManager.stopWatchingMode(overlayWatcher);
+            appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, getContext().getPackageName(), overlayWatcher = new AppOpsManager.OnOpChangedListener() {
                 @Override
                 public void onOpChanged(String op, String packageName) {
-                    if (!StringUtils.equals(packageName, getContext().getPackageName())){
+                    if (!UsagePermissionDialog.this.isAdded()){
                         return;
                     }
-                    if (UsagePermissionDialog.this.isDetached()){
+                    if (!StringUtils.equals(packageName, getContext().getPackageName())){
                         return;
                     }
                     // The op can change either way; act only when the permission is now held.
@@ -151,13 +154,14 @@ public class UsagePermissionDialog extends BaseDialogFragment {
     private void requestUsagePermission() {
         try {
             AppOpsManager appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
-            appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+            if (usageWatcher != null) appOpsManager.stopWatchingMode(usageWatcher);
+            appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getContext().getPackageName(), usageWatcher = new AppOpsManager.OnOpChangedListener() {
                 @Override
                 public void onOpChanged(String op, String packageName) {
-                    if (!StringUtils.equals(packageName, getContext().getPackageName())){
+                    if (!UsagePermissionDialog.this.isAdded()){
                         return;
                     }
-                    if (UsagePermissionDialog.this.isDetached()){
+                    if (!StringUtils.equals(packageName, getContext().getPackageName())){
                         return;
                     }
                     if (!UsageAccessChecker.hasUsageAccess(UsagePermissionDialog.this.getContext())) return;
@@ -237,6 +241,9 @@ public class UsagePermissionDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroy() {
+        AppOpsManager appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
+        if (usageWatcher != null) appOpsManager.stopWatchingMode(usageWatcher);
+        if (overlayWatcher != null) appOpsManager.stopWatchingMode(overlayWatcher);
         super.onDestroy();
     }
 

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -77,6 +78,27 @@ public class PermissionPromptTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void overlayGrantedAfterTheHomeScreenClosedReachesNoWatcherOfItsPrompt() {
+        ShadowSettings.setCanDrawOverlays(false);
+        ShadowChoreographer.setPaused(true);
+        AppLockManager.getInstance(app).setPassword("1235");
+        AppConfig.unlocked = true;
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Asked for twice, left unanswered, and home closed.
+        for (int i = 0; i < 2; i++) {
+            ((DialogFragment) find(screen.get(), UsagePermissionDialog.class)).getDialog().findViewById(R.id.checkOverlay).performClick();
+        }
+        screen.pause().stop().destroy();
+        shadowOf(app).clearStartedServices();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test
