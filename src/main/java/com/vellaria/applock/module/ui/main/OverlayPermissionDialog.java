@@ -39,6 +39,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
     private ConfirmDialogBinding binding;
 
     private boolean handled = false;
+    private AppOpsManager.OnOpChangedListener watcher;
 
     @Nullable
     @Override
@@ -100,16 +101,18 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
             final AppOpsManager appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
 
             // Brings the app back once the overlay permission has been granted in the system settings.
+            // A watch from an earlier request is replaced, and the last one goes at destroy.
+            if (watcher != null) appOpsManager.stopWatchingMode(watcher);
             appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, getContext().getPackageName(),
-                    new AppOpsManager.OnOpChangedListener() {
+                    watcher = new AppOpsManager.OnOpChangedListener() {
                         @Override
                         public void onOpChanged(String op, String packageName) {
 
-                            if (!StringUtils.equals(packageName, getContext().getPackageName())) {
+                            if (!isAdded()) {
                                 return;
                             }
 
-                            if (isDetached()) {
+                            if (!StringUtils.equals(packageName, getContext().getPackageName())) {
                                 return;
                             }
 
@@ -172,5 +175,11 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (watcher != null) ((AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE)).stopWatchingMode(watcher);
+        super.onDestroy();
     }
 }
