@@ -85,8 +85,8 @@ public class RateDialogFragment extends DialogFragment {
                 RateListener listener = RateDialogFragment.this.listener;
                 if (listener != null) {
                     listener.onSkipFeedback();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
 
             }
         });
@@ -107,8 +107,8 @@ public class RateDialogFragment extends DialogFragment {
                 if(listener != null){
                     // Holds 1 to 4 once updateStars has shown the feedback panel.
                     listener.onLowRating(starCount);
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 
@@ -122,8 +122,8 @@ public class RateDialogFragment extends DialogFragment {
                 RateListener listener = RateDialogFragment.this.listener;
                 if (listener != null) {
                     listener.onSkipStore();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
         binding.fiveOk.setOnClickListener(new View.OnClickListener() {
@@ -139,8 +139,8 @@ public class RateDialogFragment extends DialogFragment {
                 RateListener listener = RateDialogFragment.this.listener;
                 if (listener != null) {
                     listener.onGoToStore();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
         // Stars are picked by x position, so dragging along the row updates the rating live.
@@ -198,8 +198,8 @@ public class RateDialogFragment extends DialogFragment {
                 RateListener listener = RateDialogFragment.this.listener;
                 if (listener != null) {
                     listener.onClose();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 
@@ -313,7 +313,8 @@ public class RateDialogFragment extends DialogFragment {
     }
 
     /**
-     * Set only by show(). Each button checks it for null before reporting and dismissing.
+     * Set only by show(), so null once the dialog is restored. Each button reports only when it is
+     * set, and dismisses either way.
      */
     RateListener listener;
 

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.vellaria.applock.module.settings.ThemeManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +28,16 @@ public class RatingAndBackTest {
         idle(400);
         locker.getSupportFragmentManager().executePendingTransactions();
         assertTrue(locker.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialogFragment));
+        // Restored from saved state: the dialog comes back, and its close icon still closes it.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(locker, state);
+        locker = Robolectric.buildActivity(AppLockerActivity.class, locker.getIntent()).setup(state).get();
+        idle(400);
+        locker.getSupportFragmentManager().executePendingTransactions();
+        ((RateDialogFragment) locker.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RateDialogFragment)
+                .findFirst().get()).getDialog().findViewById(com.vellaria.applock.module.R.id.corner_image).performClick();
+        locker.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(locker.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialogFragment));
 
         locker = UnlockTest.openLocker("1235", ThemeManager.DEFAULT_PATTERN_THEME, 2);
         idle(400);
