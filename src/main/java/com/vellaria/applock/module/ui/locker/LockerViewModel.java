@@ -109,7 +109,7 @@ public class LockerViewModel extends AndroidViewModel {
     /**
      * Returns the stored security question index, used as the initial spinner position.
      */
-    int getFailedAttempts() {
+    int getSecurityQuestion() {
         return lockRepository.getSecurityQuestion();
     }
 

@@ -176,8 +176,8 @@ public class SecurityQuestionFragment extends BaseViewModelFragment<SecurityQues
             binding.btnSave.setOnClickListener(this::onSaveClicked);
         }
         binding.btnBack.setOnClickListener(this::onBackClicked);
-        // Preselects the stored question index from getFailedAttempts().
-        binding.questionSpinner.setSelection(viewModel.getFailedAttempts(), true);
+        // Preselects the stored question index.
+        binding.questionSpinner.setSelection(viewModel.getSecurityQuestion(), true);
         binding.questionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
