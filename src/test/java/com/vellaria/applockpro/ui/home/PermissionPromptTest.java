@@ -83,11 +83,7 @@ public class PermissionPromptTest {
     @Test
     public void overlayGrantedAfterTheHomeScreenClosedReachesNoWatcherOfItsPrompt() {
         ShadowSettings.setCanDrawOverlays(false);
-        ShadowChoreographer.setPaused(true);
-        AppLockManager.getInstance(app).setPassword("1235");
-        AppConfig.unlocked = true;
-        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<HomeActivity> screen = openHomeScreen();
         // Asked for twice, left unanswered, and home closed.
         for (int i = 0; i < 2; i++) {
             ((DialogFragment) find(screen.get(), UsagePermissionDialog.class)).getDialog().findViewById(R.id.checkOverlay).performClick();
@@ -138,12 +134,16 @@ public class PermissionPromptTest {
 
     /** Home after the app was unlocked; frames paused, as its icon turns without end. */
     private HomeActivity openHome() {
+        return openHomeScreen().get();
+    }
+
+    private ActivityController<HomeActivity> openHomeScreen() {
         ShadowChoreographer.setPaused(true);
         AppLockManager.getInstance(app).setPassword("1235");
         AppConfig.unlocked = true;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return screen;
     }
 
     private void grantUsageAndOverlay() {

@@ -1,7 +1,8 @@
 package com.vellaria.applock.module.ui.locker;
 
 import static com.vellaria.applockpro.TestApp.idle;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,23 +27,24 @@ public class RatingAndBackTest {
     public void ratingDialogShowsAtTheSecondLockScreenOnly() {
         AppLockerActivity locker = UnlockTest.openLocker("1235", ThemeManager.DEFAULT_PATTERN_THEME, 1);
         idle(400);
-        locker.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(locker.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialogFragment));
+        assertNotNull(rateDialog(locker));
         // Restored from saved state: the dialog comes back, and its close icon still closes it.
         Bundle state = new Bundle();
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(locker, state);
         locker = Robolectric.buildActivity(AppLockerActivity.class, locker.getIntent()).setup(state).get();
         idle(400);
-        locker.getSupportFragmentManager().executePendingTransactions();
-        ((RateDialogFragment) locker.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RateDialogFragment)
-                .findFirst().get()).getDialog().findViewById(com.vellaria.applock.module.R.id.corner_image).performClick();
-        locker.getSupportFragmentManager().executePendingTransactions();
-        assertFalse(locker.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialogFragment));
+        rateDialog(locker).getDialog().findViewById(com.vellaria.applock.module.R.id.corner_image).performClick();
+        assertNull(rateDialog(locker));
 
         locker = UnlockTest.openLocker("1235", ThemeManager.DEFAULT_PATTERN_THEME, 2);
         idle(400);
+        assertNull(rateDialog(locker));
+    }
+
+    private static RateDialogFragment rateDialog(AppLockerActivity locker) {
         locker.getSupportFragmentManager().executePendingTransactions();
-        assertFalse(locker.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialogFragment));
+        return (RateDialogFragment) locker.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RateDialogFragment).findFirst().orElse(null);
     }
 
     @Test
