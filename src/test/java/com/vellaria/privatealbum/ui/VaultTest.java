@@ -204,7 +204,7 @@ public class VaultTest {
         }
     }
 
-    /** Opens the vault from home, hides the first picks of three gallery files (a, b, c) and comes back. */
+    /** Opens the vault from home, hides the first picks of three gallery files (a, b, c) and comes back once the album counts them. */
     private FragmentActivity hide(boolean videos, int picks) throws Exception {
         Uri uri = videos ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String ext = videos ? ".mp4" : ".jpg";
@@ -240,7 +240,9 @@ public class VaultTest {
         picker.findViewById(R.id.btn_hide).performClick();
         confirm();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        waitFor(() -> album(vault, videos ? 1 : 0) != null);
+        // Room refreshes the album list after each hidden file, so the toast may come before the last count.
+        waitFor(() -> album(vault, videos ? 1 : 0) != null && ((TextView) album(vault, videos ? 1 : 0)
+                .findViewById(videos ? R.id.video_size_tv : R.id.tv_photo_num)).getText().toString().equals("" + picks));
         return vault;
     }
 
