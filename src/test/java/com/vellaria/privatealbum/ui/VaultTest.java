@@ -120,7 +120,7 @@ public class VaultTest {
         }
         View tile = album(vault, 0);
         assertEquals("Camera", ((TextView) tile.findViewById(R.id.tv_album_name)).getText().toString());
-        assertEquals("2", ((TextView) tile.findViewById(R.id.tv_photo_num)).getText().toString());
+        assertEquals("2", albumCount(vault, false));
     }
 
     @Test
@@ -164,7 +164,7 @@ public class VaultTest {
         assertFalse(new File(camera, "a.mp4").exists());
         assertEquals(1, count(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
         assertEquals(2, new File(app.getFilesDir(), "security/videos").list().length);
-        assertEquals("2", ((TextView) album(vault, 1).findViewById(R.id.video_size_tv)).getText().toString());
+        assertEquals("2", albumCount(vault, true));
 
         album(vault, 1).performClick();
         FragmentActivity videos = next(vault);
@@ -199,8 +199,7 @@ public class VaultTest {
             waitFor(() -> !picking());
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             assertFalse(picking());
-            View tile = album(vault, videos ? 1 : 0);
-            assertEquals("3", ((TextView) tile.findViewById(videos ? R.id.video_size_tv : R.id.tv_photo_num)).getText().toString());
+            assertEquals("3", albumCount(vault, videos));
         }
     }
 
@@ -241,8 +240,7 @@ public class VaultTest {
         confirm();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         // Room refreshes the album list after each hidden file, so the toast may come before the last count.
-        waitFor(() -> album(vault, videos ? 1 : 0) != null && ((TextView) album(vault, videos ? 1 : 0)
-                .findViewById(videos ? R.id.video_size_tv : R.id.tv_photo_num)).getText().toString().equals("" + picks));
+        waitFor(() -> String.valueOf(picks).equals(albumCount(vault, videos)));
         return vault;
     }
 
@@ -283,6 +281,12 @@ public class VaultTest {
     private static View album(FragmentActivity vault, int tab) {
         RecyclerView list = page(vault, tab).findViewById(R.id.recycler_view);
         return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+    }
+
+    /** The count on the first album tile of the photo or video tab, or null while there is none. */
+    private static String albumCount(FragmentActivity vault, boolean videos) {
+        View tile = album(vault, videos ? 1 : 0);
+        return tile == null ? null : ((TextView) tile.findViewById(videos ? R.id.video_size_tv : R.id.tv_photo_num)).getText().toString();
     }
 
     private static View page(FragmentActivity vault, int tab) {
